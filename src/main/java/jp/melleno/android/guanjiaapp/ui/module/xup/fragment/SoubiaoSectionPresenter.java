@@ -1,0 +1,124 @@
+package jp.melleno.android.guanjiaapp.ui.module.xup.fragment;
+
+import android.content.res.AssetManager;
+
+import e.a.a.b.b_2;
+import e.a.c.c_2;
+import e.a.m.a_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.melleno.android.guanjiaapp.view.ListDataView;
+import jp.melleno.android.guanjiaapp.presenter.base.BasePresenter;
+import jp.melleno.android.guanjiaapp.model.response.TieziModel;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+/**
+ * 列表界面的逻辑介入
+ */
+public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
+    private c_2 disposable;
+
+    public SoubiaoSectionPresenter(ListDataView mView) {
+        super(mView);
+    }
+
+    /**
+     * Parses the list items of only the section element at index type in the asset HTML.
+     */
+    private void parseSection(String response, int type) {
+        if (disposable != null) {
+            compositeDisposable.a(disposable);
+        }
+        disposable = e.a.z.just(response)
+                .map(html -> {
+                    Document document = Jsoup.parse(html);
+                    Elements sections = document.getElementsByTag("section");
+                    List<TieziModel> list = new ArrayList<>();
+                    // Only index type is handled, then the loop ends. A type outside 0 to size
+                    // minus 1 yields an empty list, which still reaches the success callback.
+                    for (int i = 0; i < sections.size(); i++) {
+                        if (i != type) {
+                            continue;
+                        }
+
+                        Element section = sections.get(i);
+                        // The section must contain a ul. Without one this throws and the error
+                        // callback runs.
+                        Elements lis = section.getElementsByTag("ul").first()
+                                .getElementsByClass("mipui-widget-media-item-002");
+                        for (Element li : lis) {
+                            TieziModel tieziModel = new TieziModel();
+                            tieziModel.setTitle(li.getElementsByClass("item-link")
+                                    .first().attr("data-title"));
+                            tieziModel.setTime(li.getElementsByTag("span").first().text());
+                            tieziModel.setContent(li.getElementsByClass("description")
+                                    .first().text());
+                            tieziModel.setCover(li.getElementsByTag("mip-img").first()
+                                    .attr("src"));
+                            // jsoup's attr returns an empty string, not null, when src is absent.
+                            // An empty cover therefore also gets the host prefix.
+                            if (tieziModel.getCover() != null && !tieziModel.getCover()
+                                    .startsWith("http")) {
+                                // The prefix has no trailing slash, so the path needs a leading
+                                // one. For example "/img/a.jpg" forms a valid URL, but "img/a.jpg"
+                                // does not.
+                                tieziModel.setCover("http://www.soubiao.org" + tieziModel.getCover());
+                            }
+                            tieziModel.setUrl(li.getElementsByClass("item-link").first()
+                                    .attr("href"));
+
+                            list.add(tieziModel);
+                        }
+                        break;
+                    }
+                    return list;
+                })
+                .observeOn(b_2.a())
+                .subscribeOn(a_2.c())
+                .subscribe(list -> {
+                    // An empty list is shown the same way as a full one.
+                    mView.showList(list);
+                    mView.onLoadFinished();
+                    onSuccess();
+                }, t -> {
+                    t.printStackTrace();
+                    onFailure("加载失败");
+                    mView.onLoadFinished();
+                });
+        compositeDisposable.b(disposable);
+    }
+
+    public void loadSection(int type) {
+        String html = readAssetHtml();
+        parseSection(html, type);
+    }
+
+    /**
+     * Lines are joined without line breaks. On an IOException the text read so far is returned,
+     * which may be empty.
+     */
+    public String readAssetHtml() {
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            AssetManager assetManager = AppContext.get().getAssets();
+            BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("test.html")));
+            String line;
+            while ((line = bf.readLine()) != null) {
+                stringBuilder.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,122 @@
+package jp.melleno.android.guanjiaapp.ui.module.xup.fragment;
+
+import android.content.res.AssetManager;
+
+import e.a.a.b.b_2;
+import e.a.c.c_2;
+import e.a.m.a_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.melleno.android.guanjiaapp.view.ListDataView;
+import jp.melleno.android.guanjiaapp.presenter.base.BasePresenter;
+import jp.melleno.android.guanjiaapp.util.Logger;
+import jp.melleno.android.guanjiaapp.util.CollectionUtil;
+import jp.melleno.android.guanjiaapp.model.response.TieziModel;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+/**
+ * Turns the cards in a bundled HTML asset into TieziModel items for a ListDataView.
+ */
+public class TieziCardPresenter extends BasePresenter<ListDataView> {
+    private c_2 disposable;
+
+    public TieziCardPresenter(ListDataView mView) {
+        super(mView);
+    }
+
+    /**
+     * Lines are joined without line breaks. On an IOException the text read so far is returned,
+     * which may be empty.
+     */
+    public String readAssetHtml() {
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            AssetManager assetManager = AppContext.get().getAssets();
+            BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("data.html")));
+            String line;
+            while ((line = bf.readLine()) != null) {
+                stringBuilder.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return stringBuilder.toString();
+    }
+
+    public void loadTiezi() {
+        String html = readAssetHtml();
+        parseTiezi(html);
+    }
+
+    private void parseTiezi(String response) {
+        if (disposable != null) {
+            compositeDisposable.a(disposable);
+        }
+        // Parsing runs inside map. A card missing its h3, a or ty-card-time element therefore
+        // fails the whole list into the error callback instead of skipping that card.
+        disposable = e.a.z.just(response)
+                .map(html -> {
+                    Document document = Jsoup.parse(html);
+                    // Only elements whose node-type attribute equals ty-card-item count as cards.
+                    Elements elements = document.getElementsByAttributeValue
+                            ("node-type", "ty-card-item");
+                    List<TieziModel> list = new ArrayList<>();
+                    for (Element li : elements) {
+                        TieziModel tieziModel = new TieziModel();
+                        Elements imgElements = li.getElementsByTag("img");
+                        // Cards with an img become type 1 with a cover; all others become type 2
+                        // without one.
+                        if (!CollectionUtil.isEmpty(imgElements)) {
+                            tieziModel.setType(1);
+                            tieziModel.setCover("https:" + imgElements.first().attr("src"));
+                            Logger.log("test", tieziModel.getCover());
+                            tieziModel.setTitle(li.getElementsByTag("h3").first().getElementsByTag
+                                    ("a").first().text());
+                            // attr on Elements returns the value from the first element that has
+                            // href, so the url comes from the first link carrying one.
+                            tieziModel.setUrl(li.getElementsByTag("a").attr("href"));
+                            tieziModel.setTime(li.getElementsByClass("ty-card-time").first().text());
+                            // The category is optional. A card without ty-card-tags keeps the
+                            // model's default cate.
+                            if (!CollectionUtil.isEmpty(li.getElementsByClass("ty-card-tags"))) {
+                                tieziModel.setCate(li.getElementsByClass("ty-card-tags").first().text
+                                        ());
+                            }
+                        } else { //没有图片
+                            tieziModel.setType(2);
+                            tieziModel.setTitle(li.getElementsByTag("a").first().text());
+                            tieziModel.setUrl(li.getElementsByTag("a").attr("href"));
+                            tieziModel.setTime(li.getElementsByClass("ty-card-time").first().text());
+                            if (!CollectionUtil.isEmpty(li.getElementsByClass("ty-card-tags"))) {
+                                tieziModel.setCate(li.getElementsByClass("ty-card-tags").first().text
+                                        ());
+                            }
+                        }
+                        list.add(tieziModel);
+                    }
+                    return list;
+                })
+                .observeOn(b_2.a())
+                .subscribeOn(a_2.c())
+                .subscribe(list -> {
+                    mView.showList(list);
+                    mView.onLoadFinished();
+                    onSuccess();
+                }, t -> {
+                    t.printStackTrace();
+                    onFailure("加载失败");
+                    mView.onLoadFinished();
+                });
+        compositeDisposable.b(disposable);
+    }
+}

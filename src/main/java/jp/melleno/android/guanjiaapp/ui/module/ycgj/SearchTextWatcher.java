@@ -1,0 +1,41 @@
+package jp.melleno.android.guanjiaapp.ui.module.ycgj;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.nanchen.wavesidebar.d_2;
+
+class SearchTextWatcher implements TextWatcher {
+    final ContactFragment fragment;
+
+    SearchTextWatcher(ContactFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    /**
+     * Refills filteredContacts in place because the adapter holds that same list; an empty query
+     * matches every contact, so the full list comes back.
+     */
+    @Override
+    public void afterTextChanged(Editable editable) {
+        fragment.filteredContacts.clear();
+        for (Contact contact : fragment.allContacts) {
+            // Matching is a case-sensitive substring test on the name and on what d_2.e returns
+            // for it.
+            if (d_2.e(contact.getName()).contains(editable.toString()) || contact.getName().contains(editable.toString())) {
+                fragment.filteredContacts.add(contact);
+            }
+        }
+        fragment.adapter.notifyDataSetChanged();
+    }
+}

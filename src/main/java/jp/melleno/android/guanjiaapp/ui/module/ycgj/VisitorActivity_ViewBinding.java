@@ -1,0 +1,65 @@
+package jp.melleno.android.guanjiaapp.ui.module.ycgj;
+
+import android.support.annotation.V;
+import android.support.annotation.i_2;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import jp.melleno.android.guanjiaapp.R;
+
+public class VisitorActivity_ViewBinding implements Unbinder {
+  private VisitorActivity target;
+
+  @V
+  public VisitorActivity_ViewBinding(VisitorActivity target) {
+    // Lookups start at the decor view, so they cover the whole activity window.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @V
+  public VisitorActivity_ViewBinding(VisitorActivity target, View source) {
+    this.target = target;
+
+    // Butter Knife throws if a required view is missing or mistyped. The quoted field name appears
+    // in that error.
+    target.leftBackIv = Utils.findRequiredViewAsType(source, R.id.left_back_iv, "field 'leftBackIv'", ImageView.class);
+    target.toolbarIvBack = Utils.findRequiredViewAsType(source, R.id.toolbar_ivBack, "field 'toolbarIvBack'", LinearLayout.class);
+    target.toolbarTvTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_tvTitle, "field 'toolbarTvTitle'", TextView.class);
+    target.toolbarRightTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_rightTitle, "field 'toolbarRightTitle'", TextView.class);
+    target.titleRightImgage = Utils.findRequiredViewAsType(source, R.id.title_right_imgage, "field 'titleRightImgage'", ImageView.class);
+    target.rightClick = Utils.findRequiredViewAsType(source, R.id.right_click, "field 'rightClick'", RelativeLayout.class);
+    target.titlebarLayout = Utils.findRequiredViewAsType(source, R.id.titlebar_layout, "field 'titlebarLayout'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mRefreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    VisitorActivity target = this.target;
+    // A second unbind throws here, since target becomes null immediately after.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields lets the views be freed while the activity object may still be
+    // referenced.
+    target.leftBackIv = null;
+    target.toolbarIvBack = null;
+    target.toolbarTvTitle = null;
+    target.toolbarRightTitle = null;
+    target.titleRightImgage = null;
+    target.rightClick = null;
+    target.titlebarLayout = null;
+    target.mRecyclerView = null;
+    target.mRefreshLayout = null;
+  }
+}
