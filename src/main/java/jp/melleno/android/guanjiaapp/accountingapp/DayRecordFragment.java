@@ -41,7 +41,7 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
         dayText = (TextView) rootView.findViewById(R.id.day_text);
         listView = (ListView) rootView.findViewById(R.id.listView);
         dayText.setText(day);
-        adapter = new RecordListAdapter(m());
+        adapter = new RecordListAdapter(getContext());
         adapter.setRecords(records);
         listView.setAdapter(adapter);
         // The empty-state layout is hidden only when there are records.
@@ -66,7 +66,7 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
         // position indexes `records` directly. This matches the rows because the adapter was given
         // this same list.
         Record record = records.get(position);
-        AlertDialog.Builder builder = new AlertDialog.Builder(m());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         AlertDialog dialog = builder.create();
         builder.setItems(data ,new RecordOptionsListener(this,record));
         builder.setNegativeButton("Button",null);
@@ -92,7 +92,7 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
         records = AccountManager.getInstance().recordDao.getRecordsByDate(day);
         // The adapter is normally built in initViews. This creates one if it does not exist yet.
         if (adapter == null) {
-            adapter = new RecordListAdapter(f().getApplicationContext());
+            adapter = new RecordListAdapter(getActivity().getApplicationContext());
         }
         adapter.setRecords(records);
         listView.setAdapter(adapter);

@@ -40,7 +40,7 @@ class DoneClickListener implements View.OnClickListener {
                 AccountManager.getInstance().recordDao.add(activity.record);
             }
             // Notifies EventBus subscribers that records changed.
-            EventBus.c().c(new UpEvent());
+            EventBus.getDefault().post(new UpEvent());
             activity.finish();
             AppUtils.showToast("新增成功");
         }else {

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         // Initialised before the pager and its day pages are created.
         AccountManager.getInstance().init(getApplicationContext());
         amountText = (TickerView) findViewById(R.id.amount_text);
-        amountText.setCharacterLists(com.robinhood.ticker.TickerUtils.b());
+        amountText.setCharacterLists(com.robinhood.ticker.TickerUtils.provideNumberList());
         dateText = (TextView) findViewById(R.id.date_text);
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         pagerAdapter = new RecordPagerAdapter(getSupportFragmentManager());

@@ -26,7 +26,7 @@ class RecordOptionsListener implements DialogInterface.OnClickListener {
             AccountManager.getInstance().listAdapter.refresh();
         } else if (which == 1) {
 
-            Intent intent = new Intent(fragment.f(),AddRecordActivity.class);
+            Intent intent = new Intent(fragment.getActivity(),AddRecordActivity.class);
             Bundle data = new Bundle();
             // Sent as "record"; AddRecordActivity reads this extra to enter edit mode.
             data.putSerializable("record",record);

@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * here.
  */
 class ReleasePartyClickListener extends DebouncingOnClickListener {
-  final ReleasePartyActivity_ViewBinding binding;
+  final UpPostActivity_ViewBinding binding;
 
-  final ReleasePartyActivity activity;
+  final UpPostActivity activity;
 
-  ReleasePartyClickListener(ReleasePartyActivity_ViewBinding binding,
-      ReleasePartyActivity activity) {
+  ReleasePartyClickListener(UpPostActivity_ViewBinding binding,
+      UpPostActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

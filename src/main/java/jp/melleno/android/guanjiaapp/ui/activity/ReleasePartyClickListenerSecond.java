@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * never read here.
  */
 class ReleasePartyClickListenerSecond extends DebouncingOnClickListener {
-  final ReleasePartyActivity_ViewBinding binding;
+  final UpPostActivity_ViewBinding binding;
 
-  final ReleasePartyActivity activity;
+  final UpPostActivity activity;
 
-  ReleasePartyClickListenerSecond(ReleasePartyActivity_ViewBinding binding,
-      ReleasePartyActivity activity) {
+  ReleasePartyClickListenerSecond(UpPostActivity_ViewBinding binding,
+      UpPostActivity activity) {
     super();
     this.binding = binding;
     this.activity = activity;

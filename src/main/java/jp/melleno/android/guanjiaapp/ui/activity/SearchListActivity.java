@@ -62,15 +62,15 @@ public class SearchListActivity extends BaseListActivity<SearchPresenter> implem
     private List<TieziModel> searchResults = new ArrayList<>();
 
     @Override
-    protected void addAdapters(List<com.alibaba.android.vlayout.b_2.a_2> adapters) {
-        // searchAdapter is assigned only here, so showResults relies on addAdapters having run
+    protected void addAdapters(List<com.alibaba.android.vlayout.DelegateAdapter.Adapter> adapters) {
+        // searchAdapter is assigned only here, so showList relies on addAdapters having run
         // first.
         adapters.add(searchAdapter = new SearchListAdapter(context));
         searchAdapter.setItems(searchResults);
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         presenter = new SearchPresenter(this);
 
         // The listener returns true for every action, so the editor consumes all keyboard actions,
@@ -117,7 +117,7 @@ public class SearchListActivity extends BaseListActivity<SearchPresenter> implem
     }
 
     @Override
-    public void showResults(List datas) {
+    public void showList(List datas) {
         // Clearing and refilling keeps the adapter's list reference valid. The unchecked cast
         // assumes every item is a TieziModel.
         searchResults.clear();

@@ -21,7 +21,7 @@ public class SettingActivity extends BaseActivity {
     TextView tvCache;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         tvTitle.setText("设置");
     }
 
@@ -47,7 +47,7 @@ public class SettingActivity extends BaseActivity {
                 showToast("没有安装相关应用!");
                 break;
             case R.id.viewFeedBack:
-                ActivityNavigator.start(context,FeedbackActivity.class);
+                ActivityNavigator.startActivity(context,FeedbackActivity.class);
                 break;
 
             default:

@@ -49,16 +49,16 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SettingActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.viewFeedBack, "method 'onViewClicked'");
     feedBackView = view;
-    view.setOnClickListener(new SettingClickListener(this, target));
+    view.setOnClickListener(new SettingActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.viewClearCache, "method 'onViewClicked'");
     clearCacheView = view;
-    view.setOnClickListener(new SettingClickListener2(this, target));
+    view.setOnClickListener(new SettingActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.viewRait, "method 'onViewClicked'");
     raitView = view;
-    view.setOnClickListener(new SettingClickListener3(this, target));
+    view.setOnClickListener(new SettingActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.viewUpdate, "method 'onViewClicked'");
     updateView = view;
-    view.setOnClickListener(new SettingClickListener4(this, target));
+    view.setOnClickListener(new SettingActivityClickListener(this, target));
   }
 
   @Override

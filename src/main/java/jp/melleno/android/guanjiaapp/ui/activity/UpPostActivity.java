@@ -34,7 +34,7 @@ public class UpPostActivity extends BaseActivity {
     Button btnCommit;
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         toolbarTvTitle.setText("独家有料");
     }
 

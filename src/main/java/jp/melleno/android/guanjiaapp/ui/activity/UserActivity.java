@@ -33,15 +33,15 @@ public class UserActivity extends BaseFragmentActivity {
     @BindView(R.id.fragment_inflate)
     FrameLayout fragmentInflate;
 
-    private ManagementFragment managementFragment;
+    private ManagementFragment managementFragment = new ManagementFragment();
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         //填充Fragment
         setFragmentContainer(R.id.fragment_inflate);
         // The container is set just above, so the fragment is added into fragment_inflate under
         // the tag "manage".
-        addFragment(managementFragment, "manage");
+        showFragment(managementFragment, "manage");
 
         toolbarTvTitle.setText("个人中心");
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.util.ActivityNavigator;
@@ -33,7 +33,7 @@ public class BallItemAdapter extends BaseRecyclerAdapter<HomeHeadModel> {
      * New instances have type 0, so clicks open CpDetailActivity until setType(1) is called.
      */
     public BallItemAdapter(Context context) {
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class BannerAdapter extends BaseRecyclerAdapter<BannerModel> {
     private boolean paused = false;
 
     public BannerAdapter(Context context) {
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
         // Screen width is read once, at construction.
         screenWidth = AppUtils.getScreenSize(context).x;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.model.response.TieziModel;
@@ -26,7 +26,7 @@ public class DoorAdapter extends BaseRecyclerAdapter<TieziModel> {
      * This adapter shows each door's title and a button whose look depends on the door's type.
      */
     public DoorAdapter(Context context) {
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.k;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.util.ImageLoader;
@@ -24,8 +24,8 @@ import jp.melleno.android.guanjiaapp.model.response.BallMemberData;
 public class GridAdapter extends BaseRecyclerAdapter<BallMemberData> {
 
     public GridAdapter(Context context) {
-        super(context, new k(3));
-        ((k) layoutHelper).a(false);
+        super(context, new GridLayoutHelper(3));
+        ((GridLayoutHelper) layoutHelper).setAutoExpand(false);
     }
 
     /**

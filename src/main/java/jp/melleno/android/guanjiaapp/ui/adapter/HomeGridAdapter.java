@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.util.ActivityNavigator;
@@ -33,7 +33,7 @@ public class HomeGridAdapter extends BaseRecyclerAdapter<HomeIconModel> {
     /**
      * Unlike the other adapters here, the caller supplies the layout helper.
      */
-    public HomeGridAdapter(Context context, c_2 layoutHelper) {
+    public HomeGridAdapter(Context context, LayoutHelper layoutHelper) {
         super(context, layoutHelper);
     }
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.model.response.PointShopModel;
@@ -17,7 +17,7 @@ import jp.melleno.android.guanjiaapp.model.response.PointShopModel;
 public class PointShopAdapter2 extends BaseRecyclerAdapter<PointShopModel> {
 
     public PointShopAdapter2(Context context) {
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
     }
 
     @Override

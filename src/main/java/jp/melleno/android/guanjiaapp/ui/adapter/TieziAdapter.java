@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.model.response.TieziModel;
@@ -24,10 +24,10 @@ import jp.melleno.android.guanjiaapp.util.ImageLoader;
 public class TieziAdapter extends BaseRecyclerAdapter<TieziModel> {
 
     /**
-     * Passes a new m as the layout helper, so each adapter instance owns its own helper.
+     * Passes a new LinearLayoutHelper as the layout helper, so each adapter instance owns its own helper.
      */
     public TieziAdapter(Context context) {
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
     }
 
     /**
@@ -43,7 +43,7 @@ public class TieziAdapter extends BaseRecyclerAdapter<TieziModel> {
         TieziModel item = items.get(position);
 
         h.tvName.setText(item.getName());
-        ImageLoader.loadImage(context, item.getCover(),h.ivImage);
+        ImageLoader.load(context, item.getCover(),h.ivImage);
 
         h.tvContent.setText(item.getContent());
         h.tvTime.setText(item.getCount());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.k;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.model.response.UserHeadModel;
@@ -23,21 +23,21 @@ import jp.melleno.android.guanjiaapp.util.ImageLoader;
  */
 public class UsersHeadAdapter extends BaseRecyclerAdapter<UserHeadModel> {
     /**
-     * Uses k(3) as its layout helper, then sets six spacing values on that same helper.
+     * Uses GridLayoutHelper(3) as its layout helper, then sets six spacing values on that same helper.
      */
     public UsersHeadAdapter(Context context) {
-        super(context, new k(3));
+        super(context, new GridLayoutHelper(3));
         // layoutHelper is the instance passed to super on the line above, so this cast always
         // succeeds.
-        k helper = (k) layoutHelper;
+        GridLayoutHelper helper = (GridLayoutHelper) layoutHelper;
         // getDimension returns pixels as a float, and the cast drops the fraction. For example,
         // 7.5px becomes 7.
-        helper.q((int) context.getResources().getDimension(R.dimen.d_10));
-        helper.o((int) context.getResources().getDimension(R.dimen.d_5));
-        helper.g((int) context.getResources().getDimension(R.dimen.d_5));
-        helper.e((int) context.getResources().getDimension(R.dimen.d_8));
-        helper.f((int) context.getResources().getDimension(R.dimen.d_8));
-        helper.d((int) context.getResources().getDimension(R.dimen.d_10));
+        helper.setPaddingTop((int) context.getResources().getDimension(R.dimen.d_10));
+        helper.setVGap((int) context.getResources().getDimension(R.dimen.d_5));
+        helper.setHGap((int) context.getResources().getDimension(R.dimen.d_5));
+        helper.setPaddingLeft((int) context.getResources().getDimension(R.dimen.d_8));
+        helper.setPaddingRight((int) context.getResources().getDimension(R.dimen.d_8));
+        helper.setPaddingBottom((int) context.getResources().getDimension(R.dimen.d_10));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.model.response.TieziModel;
@@ -22,7 +22,7 @@ import jp.melleno.android.guanjiaapp.model.response.TieziModel;
 public class VisitorAdapter extends BaseRecyclerAdapter<TieziModel> {
 
     public VisitorAdapter(Context context) {
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
     }
 
     @Override

@@ -111,7 +111,7 @@ public class ManagementFragment extends BaseFragment {
     public void onMessageReceived(final String message) {
         super.onMessageReceived(message);
 
-        refreshData();
+        updateUserInfo();
     }
 
     @Override

@@ -61,17 +61,17 @@ public class MsgActivity extends BaseListActivity {
     private List<PointShopModel> messages = new ArrayList<>();
 
     @Override
-    protected void initAdapter(List items) {
+    protected void addAdapters(List items) {
         // The adapter is added to the list the base class renders. Later changes to messages are
         // made in place and followed by notifyDataSetChanged.
         items.add(adapter = new ChattopAdapter(context));
-        adapter.setData(messages);
+        adapter.setItems(messages);
     }
 
     @OnClick(R.id.right_click)
     public void clck() {
         showLoading("正在提交");
-        // handler is created in initViews, which has to run before this click can arrive. The
+        // handler is created in initView, which has to run before this click can arrive. The
         // report sends nothing; the toast appears after 800 ms.
         handler.postDelayed(() -> {
             showToast("举报成功");
@@ -82,7 +82,7 @@ public class MsgActivity extends BaseListActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         toolbarTvTitle.setText("咨询专员");
         toolbarRightTitle.setText("举报");
         handler = new Handler();
@@ -93,7 +93,7 @@ public class MsgActivity extends BaseListActivity {
     @OnClick(R.id.ivAdd)
     public void onViewClicked() {
         // Blank input shows the prompt and adds nothing.
-        if(InputValidator.checkEmpty(EditTextUtils.getText(etMsg),"请输入内容")) return;
+        if(InputValidator.isEmpty(EditTextUtils.getText(etMsg),"请输入内容")) return;
 
         PointShopModel model = new PointShopModel();
         model.setName("我");
@@ -106,7 +106,7 @@ public class MsgActivity extends BaseListActivity {
     }
 
     @Override
-    protected void finishRefresh() {
+    protected void startRefresh() {
         mRefreshLayout.h();
         mRefreshLayout.b();
     }

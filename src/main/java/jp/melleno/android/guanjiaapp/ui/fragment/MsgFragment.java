@@ -19,7 +19,7 @@ import jp.melleno.android.guanjiaapp.ui.module.xup.fragment.SearchActivity;
 import jp.melleno.android.guanjiaapp.util.ActivityNavigator;
 
 /**
- * Message list screen. loadData and finishLoading are empty, so nothing is fetched here.
+ * Message list screen. loadData and startRefresh are empty, so nothing is fetched here.
  */
 public class MsgFragment extends BaseListFragment {
 
@@ -53,7 +53,7 @@ public class MsgFragment extends BaseListFragment {
         titleRightImgage.setImageResource(R.drawable.doadd);
         // The right-hand image, whose icon is set just above, opens SearchActivity.
         titleRightImgage.setOnClickListener(view -> {
-            ActivityNavigator.start(context,SearchActivity.class);
+            ActivityNavigator.startActivity(context,SearchActivity.class);
         });
     }
 
@@ -63,7 +63,7 @@ public class MsgFragment extends BaseListFragment {
     }
 
     @Override
-    protected void finishLoading() {
+    protected void startRefresh() {
 
     }
 

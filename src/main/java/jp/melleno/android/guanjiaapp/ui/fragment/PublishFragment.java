@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.melleno.android.guanjiaapp.R;
-import jp.melleno.android.guanjiaapp.callback.ListDataView;
-import jp.melleno.android.guanjiaapp.callback.OnDataLoadedListener;
+import jp.melleno.android.guanjiaapp.contract.ListDataView;
+import jp.melleno.android.guanjiaapp.contract.OnDataLoadedListener;
 import jp.melleno.android.guanjiaapp.presenter.PublishPresenter;
 import jp.melleno.android.guanjiaapp.model.response.BallMemberData;
 import jp.melleno.android.guanjiaapp.ui.adapter.GridAdapter;
@@ -44,7 +44,7 @@ public class PublishFragment extends BaseListFragment<PublishPresenter> implemen
     }
 
     @Override
-    protected void finishLoading() {
+    protected void startRefresh() {
         mRefreshLayout.e();
     }
 
@@ -66,11 +66,11 @@ public class PublishFragment extends BaseListFragment<PublishPresenter> implemen
 
     @Override
     protected void addAdapters(List adapters) {
-        // adapter is assigned inside add(), so onDataLoaded notifies the same instance the list
+        // adapter is assigned inside add(), so showList notifies the same instance the list
         // shows.
         adapters.add(adapter = new GridAdapter(context));
-        // onDataLoaded appends to this same ballMembers list and then notifies adapter.
-        adapter.setData(ballMembers);
+        // showList appends to this same ballMembers list and then notifies adapter.
+        adapter.setItems(ballMembers);
     }
 
     /**
@@ -78,7 +78,7 @@ public class PublishFragment extends BaseListFragment<PublishPresenter> implemen
      * exist, which means addAdapters has run. The raw list must hold BallMemberData.
      */
     @Override
-    public void onDataLoaded(List list) {
+    public void showList(List list) {
         ballMembers.addAll(list);
         adapter.notifyDataSetChanged();
     }

@@ -76,7 +76,7 @@ public class SheQuFragment extends BaseListFragment {
     }
 
     @Override
-    protected void finishLoading() {
+    protected void startRefresh() {
         mRefreshLayout.e();
     }
 
@@ -101,7 +101,7 @@ public class SheQuFragment extends BaseListFragment {
         adapters.add(new PointShopAdapter2(context));
         adapters.add(itemAdapter=new ItemRecyclerAdapter(context));
         adapters.add(tieziAdapter=new TieziAdapter(context));
-        tieziAdapter.setData(tieziList);
+        tieziAdapter.setItems(tieziList);
         itemAdapter.setItems2(pointShopList);
     }
 }

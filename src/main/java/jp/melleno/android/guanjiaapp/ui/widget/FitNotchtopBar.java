@@ -10,7 +10,6 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 
 import jp.melleno.android.guanjiaapp.R;
-import jp.melleno.android.guanjiaapp.ResourceIds;
 
 public class FitNotchtopBar extends LinearLayout {
     private ViewStub notchStub;
@@ -18,7 +17,7 @@ public class FitNotchtopBar extends LinearLayout {
     public FitNotchtopBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         LinearLayout.inflate(context, R.layout.titlebar_view, this);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.StyleableIds.FitNotchtopBar);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FitNotchtopBar);
         // A value of -1 means the attribute was absent, so no stub is inflated.
         int resourceId = obtainStyledAttributes.getResourceId(0, -1);
         obtainStyledAttributes.recycle();

@@ -46,7 +46,7 @@ public class CarActivity extends BaseActivity {
         toolbarTvTitle.setText("车位管理");
         showLoading();
         // Loading is shown for 700 ms, then hidden on the main thread.
-        compositeDisposable.b(Observable.timer(700L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> hideLoading()));
+        compositeDisposable.add(Observable.timer(700L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> hideLoading()));
     }
 
 }

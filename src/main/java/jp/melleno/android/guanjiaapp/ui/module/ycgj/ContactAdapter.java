@@ -43,7 +43,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
             Bundle bundle = new Bundle();
             bundle.putString("name", contacts.get(i).getName());
             bundle.putString("mobile", contacts.get(i).getMobile());
-            ActivityNavigator.open(view.getContext(), ContactDetailActivity.class, bundle);
+            ActivityNavigator.startActivity(view.getContext(), ContactDetailActivity.class, bundle);
         });
     }
 

@@ -55,7 +55,7 @@ public class ContactDetailActivity extends BaseActivity {
         // A missing mobile extra is concatenated as the text "null". tvAddr is never filled here.
         tvPhone.setText("电话:"+mobile);
         // The tvLoad placeholder is hidden on the main thread after 500 ms.
-        compositeDisposable.b(Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> tvLoad.setVisibility(View.GONE)));
+        compositeDisposable.add(Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> tvLoad.setVisibility(View.GONE)));
     }
 
 }

@@ -28,7 +28,7 @@ public class ContactFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         StickyHeaderDecoration decoration = new StickyHeaderDecoration();
         decoration.setCallback(1, new AcceptAllFilter(this));
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
 
 
@@ -62,13 +62,13 @@ public class ContactFragment extends BaseFragment {
         // which keeps that reference for the search watcher to refill.
         loadContacts();
         setupViews();
-        rootView.findViewById(R.id.toolbar_ivBack).setOnClickListener(view -> f().finish());
+        rootView.findViewById(R.id.toolbar_ivBack).setOnClickListener(view -> getActivity().finish());
         ((TextView) rootView.findViewById(R.id.toolbar_tvTitle)).setText("通讯录");
     }
 
     @Override
-    public void ga() {
-        super.ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.allContacts != null) {
             this.allContacts.clear();
             this.allContacts = null;

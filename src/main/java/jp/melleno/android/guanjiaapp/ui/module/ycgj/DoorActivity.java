@@ -65,7 +65,7 @@ public class DoorActivity extends BaseListActivity {
     }
 
     @Override
-    protected void setupAdapters(List adapters) {
+    protected void addAdapters(List adapters) {
         // The adapter is assigned only here, so loadData's callback depends on this having run
         // first.
         adapters.add(adapter = new DoorAdapter(context));
@@ -88,15 +88,15 @@ public class DoorActivity extends BaseListActivity {
         items.add(new TieziModel("位置:小区南门/车用"));
         items.add(new TieziModel("位置:小区北门/车用"));
         items.add(new TieziModel("位置:小区西门/通用",2));
-        // After 600 ms the rows are shown and loadComplete runs, both on the main thread.
-        compositeDisposable.b(Observable.timer(600L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
+        // After 600 ms the rows are shown and onLoadFinished runs, both on the main thread.
+        compositeDisposable.add(Observable.timer(600L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             adapter.notifyDataSetChanged();
-            loadComplete();
+            onLoadFinished();
         }));
     }
 
     @Override
-    protected void finishRefreshing() {
+    protected void startRefresh() {
         mRefreshLayout.e();
     }
 

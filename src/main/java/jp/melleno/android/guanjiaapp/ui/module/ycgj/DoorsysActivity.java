@@ -43,7 +43,7 @@ public class DoorsysActivity extends BaseListActivity {
 
 
     @Override
-    protected void initTitle() {
+    protected void initView() {
         toolbarTvTitle.setText("门禁管理");
     }
 
@@ -68,8 +68,8 @@ public class DoorsysActivity extends BaseListActivity {
         // The list is already rebuilt at this point, but the adapter is only notified inside the
         // subscription, after the 600 ms timer fires on the scheduler passed to observeOn. The
         // subscription is kept in disposables with the screen's other subscriptions.
-        disposables.b(e.a.z.timer(600L, TimeUnit.MILLISECONDS)
-                .observeOn(e.a.a.b.b_2.a())
+        compositeDisposable.add(io.reactivex.Observable.timer(600L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(timer -> {
                     // The adapter is notified before onLoadFinished, so the rows are current when
                     // loading is reported finished.
@@ -79,7 +79,7 @@ public class DoorsysActivity extends BaseListActivity {
     }
 
     @Override
-    protected void finishRefresh() {
+    protected void startRefresh() {
         mRefreshLayout.e();
     }
 

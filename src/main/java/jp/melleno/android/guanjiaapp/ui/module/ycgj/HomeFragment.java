@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b.k;
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.lang.ref.WeakReference;
@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment {
         List<BannerModel> models = new ArrayList<>();
         models.add(new BannerModel(R.drawable.benner));
 
-        m layoutHelper = new WeakReference<m>(new m()).get();
+        LinearLayoutHelper layoutHelper = new WeakReference<LinearLayoutHelper>(new LinearLayoutHelper()).get();
         bannerAdapter = new BannerAdapter(context);
         bannerAdapter.setItems(models);
         adapters.add(bannerAdapter);
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         toolbarIvBack.setVisibility(View.INVISIBLE);
         toolbarTvTitle.setText("首页");
 
@@ -137,35 +137,35 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void refreshAdapters() {
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         mRecyclerView.requestLayout();
     }
 
 
     private void addIconGrid(String[] iconNames, int[] iconRes) {
         List<HomeIconModel> models = new ArrayList<>();
-        k layoutHelper = new k(4);
+        GridLayoutHelper layoutHelper = new GridLayoutHelper(4);
         // The loop follows the length of iconRes. A names array shorter than iconRes throws
         // ArrayIndexOutOfBoundsException, and extra names are ignored.
         for(int i = 0; i < iconRes.length;i++) {
             models.add(new HomeIconModel(iconNames[i],iconRes[i]));
         }
-        layoutHelper.a(false);
+        layoutHelper.setAutoExpand(false);
         // getDimension returns pixels as a float and the cast truncates, so 10.5 px becomes 10.
-        layoutHelper.q((int) getResources().getDimension(R.dimen.d_10));
-        layoutHelper.o((int) getResources().getDimension(R.dimen.d_5));
-        layoutHelper.g((int) getResources().getDimension(R.dimen.d_5));
-        layoutHelper.e((int) getResources().getDimension(R.dimen.d_8));
-        layoutHelper.f((int) getResources().getDimension(R.dimen.d_8));
-        layoutHelper.d((int) getResources().getDimension(R.dimen.d_10));
+        layoutHelper.setPaddingTop((int) getResources().getDimension(R.dimen.d_10));
+        layoutHelper.setVGap((int) getResources().getDimension(R.dimen.d_5));
+        layoutHelper.setHGap((int) getResources().getDimension(R.dimen.d_5));
+        layoutHelper.setPaddingLeft((int) getResources().getDimension(R.dimen.d_8));
+        layoutHelper.setPaddingRight((int) getResources().getDimension(R.dimen.d_8));
+        layoutHelper.setPaddingBottom((int) getResources().getDimension(R.dimen.d_10));
 
-        BaseRecyclerAdapter adapter = new HomeGridAdapter(f(), layoutHelper);
+        BaseRecyclerAdapter adapter = new HomeGridAdapter(getActivity(), layoutHelper);
         adapter.setItems(models);
         adapters.add(adapter);
     }
 
     private void addSection(String sectionTitle,boolean showMoreBtn) {
-        m layoutHelper = new m();
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         // Each section title is its own adapter. Calling this before addIconGrid puts the title
         // above its grid.
         SubTitleAdapter adapter = new SubTitleAdapter(context,layoutHelper ,sectionTitle,showMoreBtn);

@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         // INVISIBLE rather than GONE keeps the arrow's space, so the title bar layout does not
         // shift.
         leftBackIv.setVisibility(View.INVISIBLE);
@@ -79,30 +79,30 @@ public class LoginActivity extends BaseActivity {
         String username = EditTextUtils.getText(etAccount);
         String pwd = EditTextUtils.getText(etPwd);
         ///验证信息
-        if (InputValidator.validateNotEmpty(username, "请输入用户名"))
+        if (InputValidator.isEmpty(username, "请输入用户名"))
             return;
         // The username is checked first, so with both fields empty only the username prompt is
         // shown.
-        if (InputValidator.validateNotEmpty(pwd, "请输入密码"))
+        if (InputValidator.isEmpty(pwd, "请输入密码"))
             return;
         // Only this exact account and password pair reaches the main screen; any other pair ends
         // in the error toast.
         if (username.equals("18911111111") && pwd.equals("123456")) {
             showLoading("加载中");
             // Both outcomes wait the same 500 ms, so a wrong pair takes as long as a right one.
-            contract.addDisposable(e.a.z.timer(500, TimeUnit.MILLISECONDS)
-                    .subscribe(aLong -> {
-                        dismissLoading();
+            compositeDisposable.add(io.reactivex.Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
+                        hideLoading();
                         // The key "TOKEN" must match wherever this preference is read.
                         PrefUtil.putString(context, "TOKEN", "123");
-                        ActivityNavigator.navigateTo(context, MainActivity.class);
+                        ActivityNavigator.startActivity(context, MainActivity.class);
                     }));
 
 
         } else {
-            contract.addDisposable(e.a.z.timer(500, TimeUnit.MILLISECONDS)
-                    .subscribe(aLong -> {
-                        dismissLoading();
+            compositeDisposable.add(io.reactivex.Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
+                        hideLoading();
                         showToast("用户名或密码错误");
                     }));
         }

@@ -51,7 +51,7 @@ public class MonitorActivity extends BaseListActivity {
     private List<TieziModel> postList = new ArrayList<>();
 
     @Override
-    protected void addAdapter(List mAdapters) {
+    protected void addAdapters(List mAdapters) {
         // monitorAdapter stays null until this runs, and the loadData callback dereferences it.
         mAdapters.add(monitorAdapter = new MonitorAdapter(context));
         monitorAdapter.setItems(postList);
@@ -63,7 +63,7 @@ public class MonitorActivity extends BaseListActivity {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         toolbarTvTitle.setText("监控管理");
     }
 
@@ -98,8 +98,8 @@ public class MonitorActivity extends BaseListActivity {
         postList.add(new TieziModel("位置:1栋6楼楼梯间A1"));
         // The adapter notification and onLoadFinished both wait 600 ms after the list has been
         // filled.
-        contract.addDisposable(e.a.z.timer(600, TimeUnit.MILLISECONDS)
-                .observeOn(e.a.a.b.b_2.a())
+        compositeDisposable.add(io.reactivex.Observable.timer(600, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     monitorAdapter.notifyDataSetChanged();
                     onLoadFinished();
@@ -109,7 +109,7 @@ public class MonitorActivity extends BaseListActivity {
     }
 
     @Override
-    protected void finishRefresh() {
+    protected void startRefresh() {
         mRefreshLayout.e();
     }
 

@@ -21,7 +21,7 @@ import jp.melleno.android.guanjiaapp.ui.adapter.SbNewsAdapter;
 import jp.melleno.android.guanjiaapp.ui.fragment.base.BaseListFragment;
 
 /**
- * Implements ListDataView so the presenter created in setupViews can hand items to showItems.
+ * Implements ListDataView so the presenter created in initView can hand items to showList.
  */
 public class NewsFragment extends BaseListFragment<NewsListPresenter> implements ListDataView {
     @BindView(R.id.left_back_iv)
@@ -52,11 +52,11 @@ public class NewsFragment extends BaseListFragment<NewsListPresenter> implements
     }
 
     @Override
-    protected void setupViews() {
+    protected void initView() {
         toolbarTvTitle.setText("发现");
         // INVISIBLE rather than GONE hides the back area but keeps its space in the title bar.
         toolbarIvBack.setVisibility(View.INVISIBLE);
-        // loadData dereferences presenter, so it needs setupViews to have run first.
+        // loadData dereferences presenter, so it needs initView to have run first.
         presenter = new NewsListPresenter(this);
         mRefreshLayout.s(false);
     }
@@ -73,19 +73,19 @@ public class NewsFragment extends BaseListFragment<NewsListPresenter> implements
 
     @Override
     protected void loadData() {
-        // Always asks for page 0, and showItems replaces the list, so repeated loads never stack
+        // Always asks for page 0, and showList replaces the list, so repeated loads never stack
         // pages.
-        presenter.loadPage(0);
+        presenter.loadNews(0);
     }
 
     @Override
-    protected void addAdapter(List mAdapters) {
+    protected void addAdapters(List mAdapters) {
         mAdapters.add(newsAdapter = new SbNewsAdapter(context));
         newsAdapter.setItems(newsItems);
     }
 
     @Override
-    public void showItems(List items) {
+    public void showList(List items) {
         // The list is cleared before adding, so a repeated delivery cannot leave duplicate rows.
         newsItems.clear();
         newsItems.addAll(items);
@@ -93,7 +93,7 @@ public class NewsFragment extends BaseListFragment<NewsListPresenter> implements
     }
 
     @Override
-    protected void finishRefresh() {
+    protected void startRefresh() {
         mRefreshLayout.e();
     }
 }

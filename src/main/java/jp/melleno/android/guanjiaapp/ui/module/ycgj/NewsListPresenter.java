@@ -2,7 +2,7 @@ package jp.melleno.android.guanjiaapp.ui.module.ycgj;
 
 import android.content.res.AssetManager;
 
-import e.a.m.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import jp.melleno.android.guanjiaapp.contract.ListDataView;
 import jp.melleno.android.guanjiaapp.presenter.base.BasePresenter;
-import jp.melleno.android.guanjiaapp.util.CheckUtils;
+import jp.melleno.android.guanjiaapp.util.CollectionUtil;
 import jp.melleno.android.guanjiaapp.model.response.TieziModel;
 
 import org.jsoup.Jsoup;
@@ -34,8 +34,8 @@ public class NewsListPresenter extends BasePresenter<ListDataView> {
 
     private void fetchNews(String html, int page) {
         if (disposable != null)
-            compositeDisposable.a(disposable);
-        compositeDisposable.b(disposable = Observable.just(html)
+            compositeDisposable.remove(disposable);
+        compositeDisposable.add(disposable = Observable.just(html)
                 .map(content -> {
                     Document doc = Jsoup.parse(content);
                     ArrayList<Element> news = doc.getElementsByClass("news-item");
@@ -49,7 +49,7 @@ public class NewsListPresenter extends BasePresenter<ListDataView> {
                         tiezi.setTitle(title);
                         Elements insideContents = it.getElementsByClass("info");
                         // 没有简介时用标题代替
-                        String content1 = CheckUtils.isEmpty(insideContents) ? title : insideContents.first().text();
+                        String content1 = CollectionUtil.isEmpty(insideContents) ? title : insideContents.first().text();
                         tiezi.setContent(content1);
                         tiezi.setCover("https://www.funwowo.com" + it.getElementsByTag("img").first().attr("src"));
                         // The first span is read as the category and the second as the time, so
@@ -61,15 +61,15 @@ public class NewsListPresenter extends BasePresenter<ListDataView> {
                     return tiezis;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(a_2.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(news -> {
-                    ((ListDataView) view).showData(news);
-                    ((ListDataView) view).finishLoading();
-                    hideLoading();
+                    ((ListDataView) mView).showList(news);
+                    ((ListDataView) mView).onLoadFinished();
+                    onSuccess();
                 }, error -> {
                     error.printStackTrace();
-                    showToast("加载失败");
-                    ((ListDataView) view).finishLoading();
+                    onFailure("加载失败");
+                    ((ListDataView) mView).onLoadFinished();
                 })
         );
     }
@@ -86,7 +86,7 @@ public class NewsListPresenter extends BasePresenter<ListDataView> {
         // IOException occurs, whatever was read up to that point is returned, possibly "".
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            AssetManager am = view.getContext().getAssets();
+            AssetManager am = mView.getContext().getAssets();
             BufferedReader reader = new BufferedReader(new InputStreamReader(am.open("comm.html")));
             String line = null;
             while ((line = reader.readLine()) != null) {

@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.a.b.b_2;
-import e.a.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +91,8 @@ public class NoticesActivity extends BaseListActivity {
         items.add(tieziModel2);
 
         // The callback dereferences adapter, so addAdapters must have run before it fires. The
-        // subscription is handed to disposables.b rather than dropped.
-        disposables.b(z.timer(600, TimeUnit.MILLISECONDS).observeOn(b_2.a()).subscribe((aLong) -> {
+        // subscription is handed to compositeDisposable.add rather than dropped.
+        compositeDisposable.add(Observable.timer(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((aLong) -> {
             adapter.notifyDataSetChanged();
             onLoadFinished();
         }));

@@ -1,7 +1,7 @@
 package jp.melleno.android.guanjiaapp.ui.module.ycgj;
 
-import android.support.annotation.V;
-import android.support.annotation.i_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,14 +19,14 @@ import jp.melleno.android.guanjiaapp.R;
 public class NoticesActivity_ViewBinding implements Unbinder {
   private NoticesActivity target;
 
-  @V
+  @UiThread
   public NoticesActivity_ViewBinding(NoticesActivity target) {
     // Uses the window's decor view as the lookup root, so ids are searched across the whole
     // activity layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public NoticesActivity_ViewBinding(NoticesActivity target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class NoticesActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     NoticesActivity target = this.target;
     // A second unbind fails here, because target is cleared on the line below before any field is

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import e.a.a.b.b_2;
-import e.a.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,7 +66,7 @@ public class SendMsgActivity extends BaseActivity {
         dialog.setOnPositiveClickListener(view -> {
             dialog.dismiss();
             showLoading("正在请求");
-            disposables.b(z.timer(350, TimeUnit.MILLISECONDS).observeOn(b_2.a()).subscribe((aLong) -> {
+            compositeDisposable.add(Observable.timer(350, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((aLong) -> {
                 hideLoading();
                 showToast("当前用户无权限使用，请联系管理员");
             }));

@@ -1,7 +1,7 @@
 package jp.melleno.android.guanjiaapp.ui.module.ycgj;
 
-import android.support.annotation.V;
-import android.support.annotation.i_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,13 +18,13 @@ import jp.melleno.android.guanjiaapp.R;
 public class SendMsgActivity_ViewBinding implements Unbinder {
   private SendMsgActivity target;
 
-  @V
+  @UiThread
   public SendMsgActivity_ViewBinding(SendMsgActivity target) {
     // The decor view is the lookup root, so any view in the activity's window can be found.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public SendMsgActivity_ViewBinding(SendMsgActivity target, View source) {
     this.target = target;
 
@@ -42,7 +42,7 @@ public class SendMsgActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SendMsgActivity target = this.target;
     // Calling unbind twice fails here, because target is set to null just after this check.

@@ -151,7 +151,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean isStickyViewAt(RecyclerView parent, View view) {
-        int position = parent.f(view);
+        int position = parent.getChildAdapterPosition(view);
         // Rows without an adapter position are never sticky.
         if (position == RecyclerView.NO_POSITION) {
             return false;

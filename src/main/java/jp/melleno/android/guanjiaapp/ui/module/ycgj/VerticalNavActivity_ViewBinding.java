@@ -1,7 +1,7 @@
 package jp.melleno.android.guanjiaapp.ui.module.ycgj;
 
-import android.support.annotation.V;
-import android.support.annotation.i_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,13 +18,13 @@ import q.rorbin.verticaltablayout.VerticalTabLayout;
 public class VerticalNavActivity_ViewBinding implements Unbinder {
   private VerticalNavActivity target;
 
-  @V
+  @UiThread
   public VerticalNavActivity_ViewBinding(VerticalNavActivity target) {
     // The decor view serves as root, so ids are found anywhere in the activity's window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public VerticalNavActivity_ViewBinding(VerticalNavActivity target, View source) {
     this.target = target;
 
@@ -41,7 +41,7 @@ public class VerticalNavActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VerticalNavActivity target = this.target;
     // A repeated unbind is rejected here, because target is nulled right after this check.

@@ -10,8 +10,8 @@ import butterknife.BindView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.a.b.b_2;
-import e.a.z;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +94,8 @@ public class VisitorActivity extends BaseListActivity {
         items.add(model2);
 
         // The callback uses adapter, so addAdapters must precede it. The subscription is passed to
-        // disposables.b.
-        disposables.b(z.timer(600, TimeUnit.MILLISECONDS).observeOn(b_2.a()).subscribe((aLong) -> {
+        // compositeDisposable.add.
+        compositeDisposable.add(Observable.timer(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe((aLong) -> {
             adapter.notifyDataSetChanged();
             onLoadFinished();
         }));

@@ -1,7 +1,7 @@
 package jp.melleno.android.guanjiaapp.ui.module.ycgj;
 
-import android.support.annotation.V;
-import android.support.annotation.i_2;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +19,13 @@ import jp.melleno.android.guanjiaapp.R;
 public class VisitorActivity_ViewBinding implements Unbinder {
   private VisitorActivity target;
 
-  @V
+  @UiThread
   public VisitorActivity_ViewBinding(VisitorActivity target) {
     // Lookups start at the decor view, so they cover the whole activity window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public VisitorActivity_ViewBinding(VisitorActivity target, View source) {
     this.target = target;
 
@@ -43,7 +43,7 @@ public class VisitorActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     VisitorActivity target = this.target;
     // A second unbind throws here, since target becomes null immediately after.

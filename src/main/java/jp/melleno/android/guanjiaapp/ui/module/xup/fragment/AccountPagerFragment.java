@@ -50,18 +50,18 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
         AccountManager.getInstance().accountFragment = this;
 
         amountText = (TickerView) rootView.findViewById(R.id.amount_text);
-        amountText.setCharacterLists(TickerUtils.b());
+        amountText.setCharacterLists(TickerUtils.provideNumberList());
         dateText = (TextView) rootView.findViewById(R.id.date_text);
 
         viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
 
-        pagerAdapter = new RecordPagerAdapter(l());
+        pagerAdapter = new RecordPagerAdapter(getChildFragmentManager());
         pagerAdapter.notifyDataSetChanged();
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(this);
         // Starts on the page at getLastIndex. currentPosition stays 0 until onPageSelected reports
         // a page.
-        viewPager.setCurrentItem(pagerAdapter.getLastIndex());
+        viewPager.setCurrentItem(pagerAdapter.getTodayPosition());
 
         rootView.findViewById(R.id.fab).setOnClickListener(new AddRecordClickListener(this));
         rootView.findViewById(R.id.btnAdd).setOnClickListener(view -> startActivityForResult(new Intent(activity, AddRecordActivity.class),1));
@@ -72,7 +72,7 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
     }
 
     public void refreshAmount() {
-        String amount = String.valueOf(pagerAdapter.getTotalCost(currentPosition));
+        String amount = String.valueOf(pagerAdapter.getTotalAmount(currentPosition));
         amountText.setText(amount);
 
         String date = pagerAdapter.getDate(currentPosition);
@@ -85,7 +85,7 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void doUpdate(UpEvent event) {
-        pagerAdapter.reloadData();
+        pagerAdapter.refresh();
         refreshAmount();
     }
 
@@ -96,7 +96,7 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
 
     @Override
     public void onPageSelected(int position) {
-        Log.d(TAG, "cost: " + pagerAdapter.getTotalCost(position));
+        Log.d(TAG, "cost: " + pagerAdapter.getTotalAmount(position));
         // Stored before refreshAmount, which reads currentPosition rather than the argument.
         currentPosition = position;
         refreshAmount();

@@ -15,7 +15,7 @@ class AddRecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(fragment.context, AddRecordActivity.class);
+        Intent intent = new Intent(fragment.getContext(), AddRecordActivity.class);
         // Request code 1 is what the fragment's onActivityResult receives, so it must match the
         // code checked there.
         fragment.startActivityForResult(intent, 1);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.model.response.PointShopModel;
@@ -25,7 +25,7 @@ import jp.melleno.android.guanjiaapp.ui.adapter.BaseRecyclerAdapter;
 public class ChattopAdapter extends BaseRecyclerAdapter<PointShopModel> {
 
     public ChattopAdapter(Context context) {
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
     }
 
     @NonNull

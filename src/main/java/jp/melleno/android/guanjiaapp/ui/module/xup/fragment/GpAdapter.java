@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.util.ActivityNavigator;
@@ -32,7 +32,7 @@ public class GpAdapter extends BaseRecyclerAdapter<TieziModel> {
      * type.
      */
     public GpAdapter(Context context) {
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public class GpAdapter extends BaseRecyclerAdapter<TieziModel> {
         newsHolder.itemView.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("url", items.get(position).getUrl());
-            ActivityNavigator.start(context, GpDetailActivity.class, bundle);
+            ActivityNavigator.startActivity(context, GpDetailActivity.class, bundle);
         });
     }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.melleno.android.guanjiaapp.R;
-import jp.melleno.android.guanjiaapp.view.ListDataView;
+import jp.melleno.android.guanjiaapp.contract.ListDataView;
 import jp.melleno.android.guanjiaapp.model.response.TieziModel;
 import jp.melleno.android.guanjiaapp.ui.fragment.base.BaseListFragment;
 
@@ -41,7 +41,7 @@ public class GpFragment extends BaseListFragment<TieziCardPresenter> implements 
 
     @Override
     protected void initView() {
-        // loadData calls presenter.loadList, so the presenter is created here.
+        // loadData calls presenter.loadTiezi, so the presenter is created here.
         presenter = new TieziCardPresenter(this);
         ((TextView) rootView.findViewById(R.id.toolbar_tvTitle)).setText("财富");
         // Top-level screen, so the toolbar back button is hidden.
@@ -51,7 +51,7 @@ public class GpFragment extends BaseListFragment<TieziCardPresenter> implements 
 
     @Override
     protected void loadData() {
-        presenter.loadList();
+        presenter.loadTiezi();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class GpFragment extends BaseListFragment<TieziCardPresenter> implements 
     }
 
     @Override
-    protected void finishRefresh() {
+    protected void startRefresh() {
         mRefreshLayout.e();
     }
 

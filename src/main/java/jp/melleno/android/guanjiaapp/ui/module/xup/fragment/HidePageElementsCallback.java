@@ -1,6 +1,6 @@
 package jp.melleno.android.guanjiaapp.ui.module.xup.fragment;
 
-import jp.melleno.android.guanjiaapp.net.ResultCallback;
+import jp.melleno.android.guanjiaapp.callback.ResultCallback;
 
 /**
  * Receives the HTML fetched for url and shows it in the activity's WebView, with script functions
@@ -17,7 +17,7 @@ class HidePageElementsCallback extends ResultCallback<String> {
     }
 
     @Override
-    public void onResponse(String html) {
+    public void onResult(String html) {
 
         String webViewContent = html;
         // The page must contain a "<script" tag. With none, indexOf returns -1 and the insert

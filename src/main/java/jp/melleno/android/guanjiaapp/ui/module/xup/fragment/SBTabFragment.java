@@ -34,7 +34,7 @@ public class SBTabFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putInt("tab", i);//position
             SbNewsFragment taskFragment = new SbNewsFragment();
-            taskFragment.m(bundle);
+            taskFragment.setArguments(bundle);
             taskFragment.setTabIndex(i);
             fragments.add(taskFragment);
         }
@@ -43,7 +43,7 @@ public class SBTabFragment extends BaseFragment {
         // never rebuilds a list.
         viewPager.setOffscreenPageLimit(8);
 
-        tabLayout.setViewPager(viewPager, tabTitles, f(), fragments);
+        tabLayout.setViewPager(viewPager, tabTitles, getActivity(), fragments);
 
     }
 

@@ -28,9 +28,9 @@ public class SbNewsFragment extends BaseListFragment<SoubiaoSectionPresenter> im
 
     @Override
     protected void initView() {
-        // Replaces whatever setTabIndex stored. When k() returns null, the index falls back to 0,
+        // Replaces whatever setTabIndex stored. When getArguments() returns null, the index falls back to 0,
         // not to the setter's value.
-        tabIndex = k() == null ? 0 : k().getInt("tab");
+        tabIndex = getArguments() == null ? 0 : getArguments().getInt("tab");
         // loadData calls into presenter, so it must be created here before any load.
         presenter = new SoubiaoSectionPresenter(this);
         mRefreshLayout.s(false);
@@ -38,11 +38,11 @@ public class SbNewsFragment extends BaseListFragment<SoubiaoSectionPresenter> im
 
     @Override
     protected void loadData() {
-        presenter.loadList(tabIndex);
+        presenter.loadSection(tabIndex);
     }
 
     @Override
-    protected void refresh() {
+    protected void startRefresh() {
         mRefreshLayout.e();
     }
 

@@ -2,9 +2,9 @@ package jp.melleno.android.guanjiaapp.ui.module.xup.fragment;
 
 import android.content.res.AssetManager;
 
-import e.a.a.b.b_2;
-import e.a.c.c_2;
-import e.a.m.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.melleno.android.guanjiaapp.view.ListDataView;
+import jp.melleno.android.guanjiaapp.contract.ListDataView;
 import jp.melleno.android.guanjiaapp.presenter.base.BasePresenter;
 import jp.melleno.android.guanjiaapp.model.response.TieziModel;
 
@@ -25,7 +25,7 @@ import org.jsoup.select.Elements;
  * 列表界面的逻辑介入
  */
 public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
-    private c_2 disposable;
+    private Disposable disposable;
 
     public SoubiaoSectionPresenter(ListDataView mView) {
         super(mView);
@@ -36,9 +36,9 @@ public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
      */
     private void parseSection(String response, int type) {
         if (disposable != null) {
-            compositeDisposable.a(disposable);
+            compositeDisposable.remove(disposable);
         }
-        disposable = e.a.z.just(response)
+        disposable = io.reactivex.Observable.just(response)
                 .map(html -> {
                     Document document = Jsoup.parse(html);
                     Elements sections = document.getElementsByTag("section");
@@ -82,8 +82,8 @@ public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
                     }
                     return list;
                 })
-                .observeOn(b_2.a())
-                .subscribeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(list -> {
                     // An empty list is shown the same way as a full one.
                     mView.showList(list);
@@ -94,7 +94,7 @@ public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
                     onFailure("加载失败");
                     mView.onLoadFinished();
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public void loadSection(int type) {
@@ -109,7 +109,7 @@ public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
     public String readAssetHtml() {
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            AssetManager assetManager = AppContext.get().getAssets();
+            AssetManager assetManager = jp.melleno.android.guanjiaapp.App.getInstance().getAssets();
             BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open("test.html")));
             String line;

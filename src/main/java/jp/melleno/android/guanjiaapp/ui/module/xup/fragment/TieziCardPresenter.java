@@ -2,9 +2,9 @@ package jp.melleno.android.guanjiaapp.ui.module.xup.fragment;
 
 import android.content.res.AssetManager;
 
-import e.a.a.b.b_2;
-import e.a.c.c_2;
-import e.a.m.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.melleno.android.guanjiaapp.view.ListDataView;
+import jp.melleno.android.guanjiaapp.contract.ListDataView;
 import jp.melleno.android.guanjiaapp.presenter.base.BasePresenter;
 import jp.melleno.android.guanjiaapp.util.Logger;
 import jp.melleno.android.guanjiaapp.util.CollectionUtil;
@@ -27,7 +27,7 @@ import org.jsoup.select.Elements;
  * Turns the cards in a bundled HTML asset into TieziModel items for a ListDataView.
  */
 public class TieziCardPresenter extends BasePresenter<ListDataView> {
-    private c_2 disposable;
+    private Disposable disposable;
 
     public TieziCardPresenter(ListDataView mView) {
         super(mView);
@@ -40,7 +40,7 @@ public class TieziCardPresenter extends BasePresenter<ListDataView> {
     public String readAssetHtml() {
         StringBuilder stringBuilder = new StringBuilder();
         try {
-            AssetManager assetManager = AppContext.get().getAssets();
+            AssetManager assetManager = jp.melleno.android.guanjiaapp.App.getInstance().getAssets();
             BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open("data.html")));
             String line;
@@ -60,11 +60,11 @@ public class TieziCardPresenter extends BasePresenter<ListDataView> {
 
     private void parseTiezi(String response) {
         if (disposable != null) {
-            compositeDisposable.a(disposable);
+            compositeDisposable.remove(disposable);
         }
         // Parsing runs inside map. A card missing its h3, a or ty-card-time element therefore
         // fails the whole list into the error callback instead of skipping that card.
-        disposable = e.a.z.just(response)
+        disposable = io.reactivex.Observable.just(response)
                 .map(html -> {
                     Document document = Jsoup.parse(html);
                     // Only elements whose node-type attribute equals ty-card-item count as cards.
@@ -106,8 +106,8 @@ public class TieziCardPresenter extends BasePresenter<ListDataView> {
                     }
                     return list;
                 })
-                .observeOn(b_2.a())
-                .subscribeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(list -> {
                     mView.showList(list);
                     mView.onLoadFinished();
@@ -117,6 +117,6 @@ public class TieziCardPresenter extends BasePresenter<ListDataView> {
                     onFailure("加载失败");
                     mView.onLoadFinished();
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 }

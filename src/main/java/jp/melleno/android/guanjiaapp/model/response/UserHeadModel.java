@@ -1,0 +1,26 @@
+package jp.melleno.android.guanjiaapp.model.response;
+
+/**
+ * A user head: avatar image url and name (title).
+ */
+public class UserHeadModel {
+
+    private String image;
+    private String title;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,52 @@
+package jp.melleno.android.guanjiaapp.ui.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+
+import jp.melleno.android.guanjiaapp.R;
+import jp.melleno.android.guanjiaapp.model.response.TieziModel;
+
+/**
+ * 公告适配器: 标题、内容和发布时间
+ */
+public class NoticesAdapter extends BaseRecyclerAdapter<TieziModel> {
+
+    public NoticesAdapter(Context context) {
+        super(context, new LinearLayoutHelper());
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        Holder h = (Holder) holder;
+        TieziModel item = items.get(position);
+        h.tvTitle.setText(item.getTitle());
+        h.tvContent.setText(item.getContent());
+        h.tvTime.setText(item.getTime());
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(inflater.inflate(R.layout.item_notice, parent, false));
+    }
+
+    class Holder extends RecyclerView.ViewHolder {
+        TextView tvTitle;
+        TextView tvContent;
+        TextView tvTime;
+
+        public Holder(View itemView) {
+            super(itemView);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvContent = itemView.findViewById(R.id.tvContent);
+            tvTime = itemView.findViewById(R.id.tvTime);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package jp.melleno.android.guanjiaapp.util;
+
+import android.util.Log;
+
+/**
+ * Debug log.
+ */
+public class Logger {
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+}
