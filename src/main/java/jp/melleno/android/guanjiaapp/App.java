@@ -81,7 +81,7 @@ public class App extends Application {
 	public static void saveToken(String authToken) {
 		// Null or empty tokens are ignored, so the previously stored token stays.
 		if (!TextUtils.isEmpty(authToken)) {
-			PrefUtil.putString(instance, AppConfig.StorageKeys.tokenKey, authToken);
+			PrefUtil.putString(instance, AppConfig.StorageKeys.tokenKey, token = authToken);
 		}
 	}
 
