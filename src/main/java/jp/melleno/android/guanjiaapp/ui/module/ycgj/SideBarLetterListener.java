@@ -14,9 +14,9 @@ class SideBarLetterListener implements WaveSideBarView.a_2 {
     @Override
     public void a(String index) {
         // Scroll to the first contact whose index letter matches the touched one
-        for (int i = 0; i < owner.allContacts.size(); i++) {
+        for (int i = 0; i < owner.filteredContacts.size(); i++) {
             // Entries must be Contact with a non-null letter, or the cast or equals throws.
-            String letter = ((Contact) owner.allContacts.get(i)).getLetter();
+            String letter = ((Contact) owner.filteredContacts.get(i)).getLetter();
 
             // Only the first match is used. A letter with no match leaves the list unscrolled.
             if (letter.equals(index)) {
