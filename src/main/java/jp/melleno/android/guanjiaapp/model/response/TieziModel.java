@@ -11,7 +11,7 @@ public class TieziModel {
     private String time;
     private String cover;
     private String url;
-    private String cate;
+    private String cate = "";
     private String name;
     private String count;
     private int type;

@@ -116,6 +116,7 @@ public class MsgActivity extends BaseListActivity {
         // Each load-more adds one empty model to the end of the list.
         messages.add(new PointShopModel());
         adapter.notifyDataSetChanged();
+        onLoadFinished();
     }
 
     @Override

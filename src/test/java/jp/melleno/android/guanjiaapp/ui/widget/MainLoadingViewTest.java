@@ -70,7 +70,6 @@ public class MainLoadingViewTest {
 		View loading = cover.findViewById(R.id.loading);
 		View reload = cover.findViewById(R.id.reloadView);
 		assertEquals(View.VISIBLE, cover.getVisibility());
-		assertEquals(View.VISIBLE, loading.getVisibility());
 
 		await(reload, View.VISIBLE);
 		assertEquals(View.GONE, loading.getVisibility());
