@@ -1,6 +1,5 @@
 package jp.melleno.android.guanjiaapp.ui.widget;
 
-import android.content.Intent;
 import android.view.View;
 
 /**
@@ -16,9 +15,6 @@ class ProgressReturnListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent home = new Intent(Intent.ACTION_MAIN);
-        home.addCategory(Intent.CATEGORY_HOME);
-        home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        dialog.getContext().startActivity(home);
+        new StartDownloadReturnListener(dialog).onClick(view);
     }
 }

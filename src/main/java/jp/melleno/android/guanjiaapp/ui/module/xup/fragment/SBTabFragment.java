@@ -30,6 +30,7 @@ public class SBTabFragment extends BaseFragment {
     protected void initView() {
 
         // Tab i gets a page built with index i, so fragments stays in the same order as tabTitles.
+        fragments.clear();
         for (int i = 0; i < tabTitles.length; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("tab", i);//position

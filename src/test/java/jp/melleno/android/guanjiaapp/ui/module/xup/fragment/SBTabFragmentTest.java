@@ -51,4 +51,15 @@ public class SBTabFragmentTest {
 			}
 		}
 	}
+
+	@Test
+	public void comingBackToTheTabKeepsItsEightTabs() {
+		Fragment tab = MainTabs.open(5);
+		ViewPager main = tab.getActivity().findViewById(R.id.main_pager);
+		main.setCurrentItem(0);
+		ShadowLooper.idleMainLooper();
+		main.setCurrentItem(5);
+		ShadowLooper.idleMainLooper();
+		assertEquals(8, ((ViewPager) tab.getView().findViewById(R.id.view_pager)).getAdapter().getCount());
+	}
 }
