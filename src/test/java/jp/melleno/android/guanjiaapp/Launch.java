@@ -40,7 +40,7 @@ public class Launch {
 		ShadowLooper.idleMainLooper();
 		View root = activity.getWindow().getDecorView();
 		System.out.println("App: " + RuntimeEnvironment.getApplication().getClass().getName() + ", screen: " + name);
-		System.out.println(Screens.texts(root).replace(" | ", "\n  ").replaceFirst("^", "  "));
+		System.out.println(("  " + Screens.texts(root).replace(" | ", "\n  ")).stripTrailing());
 		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
 		root.draw(new Canvas(bitmap));
 		try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
