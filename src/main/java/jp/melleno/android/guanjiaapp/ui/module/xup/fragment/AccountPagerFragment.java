@@ -59,7 +59,7 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
         pagerAdapter.notifyDataSetChanged();
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(this);
-        // Starts on the page at getLastIndex. currentPosition stays 0 until onPageSelected reports
+        // Starts on the page at getTodayPosition. currentPosition stays 0 until onPageSelected reports
         // a page.
         viewPager.setCurrentItem(pagerAdapter.getTodayPosition());
 
