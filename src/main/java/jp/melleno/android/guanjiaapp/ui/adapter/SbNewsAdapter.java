@@ -8,9 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.model.response.TieziModel;
@@ -19,27 +16,24 @@ import jp.melleno.android.guanjiaapp.util.ActivityNavigator;
 import jp.melleno.android.guanjiaapp.util.ImageLoader;
 
 /**
- * 资讯 / 招标列表适配器: 点击一行用 HomeDetailActivity 打开它的 "url"
+ * 资讯 / 招标列表适配器: 行同公告, 另有封面; 点击一行用 HomeDetailActivity 打开它的 "url"
  */
-public class SbNewsAdapter extends BaseRecyclerAdapter<TieziModel> {
+public class SbNewsAdapter extends NoticesAdapter {
 
     public SbNewsAdapter(Context context) {
-        super(context, new LinearLayoutHelper());
+        super(context);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        Holder h = (Holder) holder;
         TieziModel item = items.get(position);
-        h.tvTitle.setText(item.getTitle());
-        h.tvContent.setText(item.getContent());
-        h.tvTime.setText(item.getTime());
+        ImageView ivCover = holder.itemView.findViewById(R.id.ivCover);
         // Rows without a cover are text only.
-        h.ivCover.setVisibility(TextUtils.isEmpty(item.getCover()) ? View.GONE : View.VISIBLE);
+        ivCover.setVisibility(TextUtils.isEmpty(item.getCover()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(item.getCover()))
-            ImageLoader.loadCover(context, item.getCover(), h.ivCover);
-        h.itemView.setOnClickListener(view -> {
+            ImageLoader.loadCover(context, item.getCover(), ivCover);
+        holder.itemView.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("url", items.get(position).getUrl());
             ActivityNavigator.startActivity(context, HomeDetailActivity.class, bundle);
@@ -50,20 +44,5 @@ public class SbNewsAdapter extends BaseRecyclerAdapter<TieziModel> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new Holder(inflater.inflate(R.layout.item_sb_news, parent, false));
-    }
-
-    class Holder extends RecyclerView.ViewHolder {
-        ImageView ivCover;
-        TextView tvTitle;
-        TextView tvContent;
-        TextView tvTime;
-
-        public Holder(View itemView) {
-            super(itemView);
-            ivCover = itemView.findViewById(R.id.ivCover);
-            tvTitle = itemView.findViewById(R.id.tvTitle);
-            tvContent = itemView.findViewById(R.id.tvContent);
-            tvTime = itemView.findViewById(R.id.tvTime);
-        }
     }
 }
