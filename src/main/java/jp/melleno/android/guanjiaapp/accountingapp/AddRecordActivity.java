@@ -49,7 +49,7 @@ public class AddRecordActivity extends AppCompatActivity implements View.OnClick
         // Pads to two decimals: "12." gives "12.00" (split drops the trailing empty part), "12.5"
         // gives "12.50", and "12.55" is shown as is.
         if (amountInput.contains(".")) {
-            if (amountInput.split("\\.").length == 1) {
+            if (amountInput.split("\\.").length < 2) {
                 amountText.setText(amountInput + "00");
             } else if (amountInput.split("\\.")[1].length() == 1) {
                 amountText.setText(amountInput + "0");
@@ -74,7 +74,7 @@ public class AddRecordActivity extends AppCompatActivity implements View.OnClick
         if (amountInput.contains(".")) {
             // Once two digits follow the dot, further digits are ignored: "3.14" stays "3.14". The
             // integer part has no length limit.
-            if (amountInput.split("\\.").length ==1 || amountInput.split("\\.")[1].length() < 2) {
+            if (amountInput.split("\\.").length < 2 || amountInput.split("\\.")[1].length() < 2) {
                 amountInput += val;
             }
         } else {

@@ -74,10 +74,9 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
         recordOptionDialog.show();
     }
     /**
-     * Sums only type 1 (expense) amounts. The int cast drops the fraction: 12.5 + 3.9 = 16.4
-     * returns 16.
+     * Sums only type 1 (expense) amounts, fraction included: 12.5 + 3.9 returns 16.4.
      */
-    public int computeTotal() {
+    public double computeTotal() {
         double total = 0;
         for (Record record : records) {
             if (record.getType()==1) {
@@ -86,7 +85,7 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
                 continue;
             }
         }
-        return (int) total;
+        return total;
     }
     public void reloadRecords() {
         records = AccountManager.getInstance().recordDao.getRecordsByDate(day);

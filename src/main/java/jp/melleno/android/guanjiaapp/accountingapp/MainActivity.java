@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.robinhood.ticker.TickerView;
 
+import java.text.DecimalFormat;
+
 import jp.melleno.android.guanjiaapp.R;
 
 /**
@@ -29,7 +31,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
      * Reads currentPosition, so callers must update it first, as onPageSelected does.
      */
     public void updateHeader() {
-        String totalAmount = String.valueOf(pagerAdapter.getTotalAmount(currentPosition));
+        String totalAmount = new DecimalFormat("0.00").format(pagerAdapter.getTotalAmount(currentPosition));
         amountText.setText(totalAmount);
         String day =pagerAdapter.getDate(currentPosition);
         dateText.setText(AmountFormatter.formatDate(day));

@@ -51,7 +51,7 @@ public class RecordListAdapter extends BaseAdapter {
 
         RecordViewHolder holder;
         // A holder is created only when a new row is inflated. Recycled rows reuse the holder
-        // stored in their tag.
+        // stored in their tag, bound to the record at their new position.
         if (view==null) {
             // Inflated without a parent, so layout params from the row's root element are not
             // applied.
@@ -61,6 +61,7 @@ public class RecordListAdapter extends BaseAdapter {
             view.setTag(holder);
         }else {
             holder = (RecordViewHolder) view.getTag();
+            holder.bind((Record) getItem(position));
         }
         return view;
     }

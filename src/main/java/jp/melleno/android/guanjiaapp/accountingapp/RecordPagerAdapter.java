@@ -55,7 +55,7 @@ public class RecordPagerAdapter extends FragmentStatePagerAdapter {
         return fragments.size();
     }
 
-    public int getTotalAmount(int position) {
+    public double getTotalAmount(int position) {
         return fragments.get(position).computeTotal();
     }
 

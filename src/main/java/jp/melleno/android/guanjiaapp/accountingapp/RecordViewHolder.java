@@ -22,6 +22,10 @@ class RecordViewHolder {
         category = (TextView) itemView.findViewById(R.id.textView_category);
         remark = (TextView) itemView.findViewById(R.id.textView_remark);
         amount = (TextView) itemView.findViewById(R.id.textView_amount);
+        bind(record);
+    }
+
+    void bind(Record record) {
         icon.setImageResource(AccountManager.getInstance().getIconRes(record.getCategory()));
         category.setText(record.getCategory());
         remark.setText(record.getRemark());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.robinhood.ticker.TickerView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,8 +69,34 @@ public class AddRecordActivityTest {
 		assertEquals("奖金", records.get(0).getRemark());
 
 		MainActivity days = Robolectric.setupActivity(MainActivity.class);
-		assertEquals("0", ((TickerView) days.findViewById(R.id.amount_text)).getText());
+		assertEquals("0.00", ((TickerView) days.findViewById(R.id.amount_text)).getText());
 		assertTrue(Screens.texts(days).contains("+35.50"));
+	}
+
+	@Test
+	public void aLeadingDotStartsTheFraction() {
+		AddRecordActivity entry = Robolectric.setupActivity(AddRecordActivity.class);
+		press(entry, R.id.keyboard_dot, R.id.keyboard_five);
+		assertEquals(".50", ((TextView) entry.findViewById(R.id.textView_amount)).getText().toString());
+		press(entry, R.id.keyboard_done);
+		assertEquals(0.5, AccountManager.getInstance().recordDao.getRecordsByDate(AmountFormatter.today()).get(0).getAmount(), 0);
+	}
+
+	@Test
+	public void scrolledRowsShowTheirOwnRecords() {
+		AccountManager.getInstance().init(RuntimeEnvironment.getApplication());
+		for (int amount = 1; amount <= 14; amount++) {
+			Record record = new Record();
+			record.setAmount(amount);
+			AccountManager.getInstance().recordDao.add(record);
+		}
+		ListView list = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.listView);
+		list.scrollListBy(list.getHeight() / 2);
+		assertTrue(list.getFirstVisiblePosition() > 0);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			TextView amount = list.getChildAt(i).findViewById(R.id.textView_amount);
+			assertEquals("-" + (list.getFirstVisiblePosition() + i + 1) + ".00", amount.getText().toString());
+		}
 	}
 
 	private static void press(AddRecordActivity entry, int... keys) {

@@ -74,11 +74,12 @@ public class PublishFragment extends BaseListFragment<PublishPresenter> implemen
     }
 
     /**
-     * Entries are appended and never cleared, so repeated loads accumulate. adapter must already
+     * Each load replaces the entries, so a refresh shows them once. adapter must already
      * exist, which means addAdapters has run. The raw list must hold BallMemberData.
      */
     @Override
     public void showList(List list) {
+        ballMembers.clear();
         ballMembers.addAll(list);
         adapter.notifyDataSetChanged();
     }

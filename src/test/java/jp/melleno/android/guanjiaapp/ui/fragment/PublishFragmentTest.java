@@ -5,9 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import jp.melleno.android.guanjiaapp.MainTabs;
 import jp.melleno.android.guanjiaapp.R;
@@ -17,7 +23,7 @@ import jp.melleno.android.guanjiaapp.Screens;
 public class PublishFragmentTest {
 
 	@Test
-	public void listsTheBundledMembersInAGrid() throws Exception {
+	public void listsTheBundledMembersInAGridOnceAfterARefresh() throws Exception {
 		View root = MainTabs.open(8).getView();
 		RecyclerView list = root.findViewById(R.id.mRecyclerView);
 
@@ -28,5 +34,15 @@ public class PublishFragmentTest {
 		// three to a row
 		assertEquals(list.getChildAt(0).getTop(), list.getChildAt(2).getTop());
 		assertEquals(list.getChildAt(0).getBottom(), list.getChildAt(3).getTop());
+
+		// the reload runs at once, so its members are in the list when the main looper idles
+		RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+		try {
+			((SmartRefreshLayout) root.findViewById(R.id.mRefreshLayout)).e();
+			ShadowLooper.idleMainLooper();
+		} finally {
+			RxJavaPlugins.reset();
+		}
+		assertEquals(5, list.getAdapter().getItemCount());
 	}
 }

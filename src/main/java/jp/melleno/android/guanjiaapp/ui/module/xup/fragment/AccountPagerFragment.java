@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.robinhood.ticker.TickerUtils;
 import com.robinhood.ticker.TickerView;
 
+import java.text.DecimalFormat;
+
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.accountingapp.AccountManager;
 import jp.melleno.android.guanjiaapp.accountingapp.AddRecordActivity;
@@ -72,7 +74,7 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
     }
 
     public void refreshAmount() {
-        String amount = String.valueOf(pagerAdapter.getTotalAmount(currentPosition));
+        String amount = new DecimalFormat("0.00").format(pagerAdapter.getTotalAmount(currentPosition));
         amountText.setText(amount);
 
         String date = pagerAdapter.getDate(currentPosition);

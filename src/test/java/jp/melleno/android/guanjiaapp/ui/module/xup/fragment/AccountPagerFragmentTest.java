@@ -45,7 +45,7 @@ public class AccountPagerFragmentTest {
 		Screens.withText(main.findViewById(R.id.main_tabs), "记账").performClick();
 		ShadowLooper.idleMainLooper();
 		TickerView total = main.findViewById(R.id.amount_text);
-		assertEquals("0", total.getText());
+		assertEquals("0.00", total.getText());
 
 		main.findViewById(R.id.fab).performClick();
 		AddRecordActivity entry = enter(main, R.id.keyboard_one, R.id.keyboard_two, R.id.keyboard_dot,
@@ -60,9 +60,12 @@ public class AccountPagerFragmentTest {
 		assertEquals("一般", records.get(0).getCategory());
 		ShadowLooper.idleMainLooper();
 		assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
-		// The day's total is in whole units: DayRecordFragment.computeTotal drops the fraction.
-		assertEquals("12", total.getText());
-		assertTrue(Screens.texts(main), Screens.texts(main).contains("-12.57"));
+		assertEquals("12.57", total.getText());
+		main.findViewById(R.id.fab).performClick();
+		enter(main, R.id.keyboard_three, R.id.keyboard_dot, R.id.keyboard_nine).findViewById(R.id.keyboard_done).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals("16.47", total.getText());
+		assertTrue(Screens.texts(main), Screens.texts(main).contains("-12.57") && Screens.texts(main).contains("-3.90"));
 
 		String id = records.get(0).getId();
 		longPressFirstRow(main, 1);
@@ -70,16 +73,19 @@ public class AccountPagerFragmentTest {
 		edit.findViewById(R.id.keyboard_done).performClick();
 		ShadowLooper.idleMainLooper();
 		records = today();
-		assertEquals(1, records.size());
+		assertEquals(2, records.size());
 		assertEquals(id, records.get(0).getId());
 		assertEquals(3.0, records.get(0).getAmount(), 0.0001);
-		assertEquals("3", total.getText());
+		assertEquals("6.90", total.getText());
 		assertTrue(Screens.texts(main).contains("-3.00"));
 
 		longPressFirstRow(main, 0);
 		ShadowLooper.idleMainLooper();
+		assertEquals("3.90", total.getText());
+		longPressFirstRow(main, 0);
+		ShadowLooper.idleMainLooper();
 		assertEquals(0, today().size());
-		assertEquals("0", total.getText());
+		assertEquals("0.00", total.getText());
 		assertTrue(Screens.texts(main).contains("暂无记录"));
 	}
 
