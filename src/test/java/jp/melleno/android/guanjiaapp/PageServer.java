@@ -7,11 +7,12 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A page served on 127.0.0.1 (any free port) at /page.html; other paths and the first failures requests answer 500. */
+/** A page served on 127.0.0.1 (any free port) at /page.html, one without scripts at /plain.html; other paths and the first failures requests answer 500. */
 public final class PageServer implements AutoCloseable {
 
 	public static final String PAGE = "<html><head><title>公告</title><script>var a=1;</script></head>"
 			+ "<body><div class=\"footer\">页脚</div><p>正文</p><script>var b=2;</script></body></html>";
+	public static final String PLAIN = "<html><body><p>正文</p></body></html>";
 	/** PAGE up to its first script. */
 	public static final String HEAD = PAGE.substring(0, PAGE.indexOf("<script"));
 
@@ -22,8 +23,9 @@ public final class PageServer implements AutoCloseable {
 	public PageServer() throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
-			boolean ok = hits.incrementAndGet() > failures && exchange.getRequestURI().getPath().equals("/page.html");
-			byte[] body = PAGE.getBytes(StandardCharsets.UTF_8);
+			boolean plain = exchange.getRequestURI().getPath().equals("/plain.html");
+			boolean ok = hits.incrementAndGet() > failures && (plain || exchange.getRequestURI().getPath().equals("/page.html"));
+			byte[] body = (plain ? PLAIN : PAGE).getBytes(StandardCharsets.UTF_8);
 			exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
 			exchange.sendResponseHeaders(ok ? 200 : 500, body.length);
 			exchange.getResponseBody().write(body);

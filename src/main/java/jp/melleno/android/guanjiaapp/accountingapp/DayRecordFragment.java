@@ -18,7 +18,7 @@ import jp.melleno.android.guanjiaapp.R;
 
 /**
  * Shows the records for one day string. They are loaded in the constructor, before any view
- * exists.
+ * exists, or with the view of a page that the framework re-created.
  */
 @SuppressLint("ValidFragment")
 public class DayRecordFragment extends Fragment implements AdapterView.OnItemLongClickListener {
@@ -30,9 +30,16 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
     private LinkedList<Record> records = new LinkedList<>();
     private String day = "";
 
+    /** For the framework, which re-creates a page with this constructor and its arguments. */
+    public DayRecordFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public DayRecordFragment(String day) {
         this.day = day;
+        Bundle arguments = new Bundle();
+        arguments.putString("day", day);
+        setArguments(arguments);
         // Loaded once here; only reloadRecords reads them again.
         records = AccountManager.getInstance().recordDao.getRecordsByDate(day);
     }
@@ -97,11 +104,18 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
         listView.setAdapter(adapter);
         if (adapter.getCount()>0) {
             rootView.findViewById(R.id.no_record_layout).setVisibility(View.INVISIBLE);
+        } else {
+            rootView.findViewById(R.id.no_record_layout).setVisibility(View.VISIBLE);
         }
     }
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A page re-created by the framework gets its day and records here.
+        if (day.isEmpty() && getArguments() != null) {
+            day = getArguments().getString("day");
+            records = AccountManager.getInstance().recordDao.getRecordsByDate(day);
+        }
         // initViews looks up views in rootView, so inflation must come first.
         rootView = inflater.inflate(R.layout.fragment_main_new,container,false);
         initViews();

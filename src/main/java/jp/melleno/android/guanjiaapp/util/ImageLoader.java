@@ -24,4 +24,9 @@ public class ImageLoader {
     public static void loadAvatar(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
     }
+
+    /** Cancels the view's load and empties it. */
+    public static void clear(Context context, ImageView imageView) {
+        Glide.with(context).clear(imageView);
+    }
 }

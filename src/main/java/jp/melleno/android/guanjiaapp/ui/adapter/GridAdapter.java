@@ -35,10 +35,12 @@ public class GridAdapter extends BaseRecyclerAdapter<BallMemberData> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         final Holder mHolder = (Holder) holder;
-        // TextUtils.isEmpty is true for both null and "", so in either case ImageLoader is not
-        // called for this row.
+        // TextUtils.isEmpty is true for both null and "": then a recycled row drops the avatar it
+        // showed.
         if (!TextUtils.isEmpty(items.get(position).getAvatar()))
             ImageLoader.loadAvatar(context, items.get(position).getAvatar(), mHolder.ivImage);
+        else
+            ImageLoader.clear(context, mHolder.ivImage);
         mHolder.tvText.setText(items.get(position).getName());
         mHolder.itemView.setOnClickListener(view -> {
         });

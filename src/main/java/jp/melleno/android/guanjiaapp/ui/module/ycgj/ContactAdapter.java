@@ -56,7 +56,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layaout_item_contacts, null);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layaout_item_contacts, viewGroup, false);
         return new ContactViewHolder(inflate);
     }
 

@@ -85,9 +85,8 @@ public class NewsListPresenter extends BasePresenter<ListDataView> {
         // readLine strips line breaks, so lines are joined with nothing between them. If an
         // IOException occurs, whatever was read up to that point is returned, possibly "".
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager am = mView.getContext().getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(am.open("comm.html")));
+        AssetManager am = mView.getContext().getAssets();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open("comm.html")))) {
             String line = null;
             while ((line = reader.readLine()) != null) {
                 stringBuilder.append(line);

@@ -73,6 +73,13 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
         refreshAmount();
     }
 
+    @Override
+    public void onDestroyView() {
+        // initView registers this fragment again when its view is rebuilt.
+        AccountManager.getInstance().accountFragment = null;
+        super.onDestroyView();
+    }
+
     public void refreshAmount() {
         String amount = new DecimalFormat("0.00").format(pagerAdapter.getTotalAmount(currentPosition));
         amountText.setText(amount);

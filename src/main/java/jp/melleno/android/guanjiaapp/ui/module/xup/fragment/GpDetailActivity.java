@@ -72,7 +72,7 @@ public class GpDetailActivity extends BaseActivity<DetailPresenter> implements N
         settings.setDomStorageEnabled(true);
         // setMixedContentMode only exists from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Both clients are installed before the request goes out, so they are in place when
         // showDetail loads the HTML.

@@ -16,9 +16,8 @@ class GpDetailHtmlTask extends ResultCallback<String> {
 
     @Override
     public void onResult(String content) {
-        // content must contain "<script". Otherwise indexOf gives -1 and the insert below throws
-        // StringIndexOutOfBoundsException.
-        int posScript = content.indexOf("<script");
+        // Without a "<script" in content, the scripts go in at its very start.
+        int posScript = Math.max(0, content.indexOf("<script"));
         // callJS4 is appended at the end of the document, while the rest go before the first
         // script tag. Appending does not move posScript, so the offset stays valid.
         StringBuilder builder = new StringBuilder(content + "<script> function callJS4(){var items =document.getElementsByClassName(\"j_article_relevent_news\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>");

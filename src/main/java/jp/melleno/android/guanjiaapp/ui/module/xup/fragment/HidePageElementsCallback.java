@@ -20,9 +20,8 @@ class HidePageElementsCallback extends ResultCallback<String> {
     public void onResult(String html) {
 
         String webViewContent = html;
-        // The page must contain a "<script" tag. With none, indexOf returns -1 and the insert
-        // below throws.
-        int begPos = webViewContent.indexOf("<script");
+        // A page without a "<script" tag gets the definitions at its very start.
+        int begPos = Math.max(0, webViewContent.indexOf("<script"));
         // The definitions go before the first script so they are parsed before any of the page's
         // own scripts.
         StringBuilder sb = new StringBuilder(webViewContent);

@@ -70,7 +70,7 @@ public class HomeDetailActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         // setMixedContentMode only exists from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         handler = new Handler();
         // Both clients are installed before the request is issued, so they are ready when the HTML

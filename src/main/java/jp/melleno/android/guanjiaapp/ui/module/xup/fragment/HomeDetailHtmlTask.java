@@ -16,9 +16,8 @@ class HomeDetailHtmlTask extends ResultCallback<String> {
 
     @Override
     public void onResult(String content) {
-        // content must contain "<script". Otherwise indexOf gives -1 and the insert below throws
-        // StringIndexOutOfBoundsException.
-        int posScript = content.indexOf("<script");
+        // Without a "<script" in content, the scripts go in at its very start.
+        int posScript = Math.max(0, content.indexOf("<script"));
         StringBuilder builder = new StringBuilder(content);
 
         // regex holds literal script tags, not a pattern. The whole string goes in just before the

@@ -71,7 +71,7 @@ public class SearchSActivity extends BaseActivity {
         // setMixedContentMode exists only from Lollipop on, so older devices skip it rather than
         // fail.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         // The tell button only shows a toast. It does not dial or open anything.

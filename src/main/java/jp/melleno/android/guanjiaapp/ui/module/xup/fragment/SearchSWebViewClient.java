@@ -60,11 +60,11 @@ class SearchSWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Only http and https URLs are loaded here. Other schemes return true, so the WebView does
-        // not load them.
+        // Only http and https URLs are loaded, here alone. True tells the WebView not to load the
+        // URL itself, for these and for other schemes.
         if (url.startsWith("http:") || url.startsWith("https:")) {
             view.loadUrl(url);
-            return false;
+            return true;
         }
         return true;
     }

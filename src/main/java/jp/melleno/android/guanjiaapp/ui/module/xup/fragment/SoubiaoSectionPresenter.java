@@ -108,10 +108,9 @@ public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
      */
     public String readAssetHtml() {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = jp.melleno.android.guanjiaapp.App.getInstance().getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("test.html")));
+        AssetManager assetManager = jp.melleno.android.guanjiaapp.App.getInstance().getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open("test.html")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -87,6 +88,19 @@ public class AccountPagerFragmentTest {
 		assertEquals(0, today().size());
 		assertEquals("0.00", total.getText());
 		assertTrue(Screens.texts(main).contains("暂无记录"));
+	}
+
+	@Test
+	public void dayPageKeepsItsDayAndRecordsWhenTheScreenIsRecreated() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		Screens.withText(controller.get().findViewById(R.id.main_tabs), "记账").performClick();
+		ShadowLooper.idleMainLooper();
+		controller.get().findViewById(R.id.fab).performClick();
+		enter(controller.get(), R.id.keyboard_five).findViewById(R.id.keyboard_done).performClick();
+		ShadowLooper.idleMainLooper();
+
+		String texts = Screens.texts(controller.recreate().get());
+		assertTrue(texts, texts.contains(AmountFormatter.formatDay(AmountFormatter.today())) && texts.contains("-5.00"));
 	}
 
 	/** The screen the host was asked to open, with the keys pressed. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -37,13 +38,18 @@ public class GpDetailActivityTest {
 	}
 
 	private GpDetailActivity open() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GpDetailActivity.class).putExtra("url", server.url("/page.html"));
+		return open("/page.html");
+	}
+
+	private GpDetailActivity open(String path) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), GpDetailActivity.class).putExtra("url", server.url(path));
 		return Robolectric.buildActivity(GpDetailActivity.class, intent).setup().get();
 	}
 
 	@Test
 	public void loadsTheFetchedPageWithItsHidingScripts() throws Exception {
-		ShadowWebView web = shadowOf((WebView) open().findViewById(R.id.web_view));
+		WebView view = open().findViewById(R.id.web_view);
+		ShadowWebView web = shadowOf(view);
 		Timers.await(() -> web.getLastLoadDataWithBaseURL() != null);
 
 		String data = web.getLastLoadDataWithBaseURL().data;
@@ -52,6 +58,15 @@ public class GpDetailActivityTest {
 		assertTrue(data.contains("de_1x1\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>"
 				+ PageServer.PAGE.substring(PageServer.HEAD.length()) + "<script> function callJS4(){"));
 		assertEquals(13, PageServer.hidingScripts(data));
+		assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
+	}
+
+	@Test
+	public void loadsAFetchedPageWithoutScriptsBetweenItsHidingScripts() throws Exception {
+		ShadowWebView web = shadowOf((WebView) open("/plain.html").findViewById(R.id.web_view));
+		Timers.await(() -> web.getLastLoadDataWithBaseURL() != null);
+		String data = web.getLastLoadDataWithBaseURL().data;
+		assertTrue(data, data.contains("}}</script>" + PageServer.PLAIN + "<script> function callJS4(){"));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
@@ -55,12 +56,20 @@ public class HomeDetailActivityTest {
 		assertTrue(data.endsWith("nb_icon_wrap\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>"
 				+ PageServer.PAGE.substring(PageServer.HEAD.length())));
 		assertEquals(14, PageServer.hidingScripts(data));
+		assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
 
 		shadow.getWebViewClient().onPageFinished(web, "https://www.funwowo.com");
 		assertEquals("javascript:callJS13()", shadow.getLastLoadedUrl());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.fram).getVisibility());
 		ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 		assertEquals(View.GONE, activity.findViewById(R.id.fram).getVisibility());
+	}
+
+	@Test
+	public void loadsAFetchedPageWithoutScriptsAfterItsHidingScripts() throws Exception {
+		ShadowWebView web = shadowOf((WebView) open("/plain.html").findViewById(R.id.web_view));
+		Timers.await(() -> web.getLastLoadDataWithBaseURL() != null);
+		assertTrue(web.getLastLoadDataWithBaseURL().data.endsWith("}}</script>" + PageServer.PLAIN));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -35,13 +36,18 @@ public class SearchSActivityTest {
 	}
 
 	private ShadowWebView open(String path) {
+		return shadowOf(openView(path));
+	}
+
+	private WebView openView(String path) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchSActivity.class).putExtra("url", server.url(path));
-		return shadowOf((WebView) Robolectric.buildActivity(SearchSActivity.class, intent).setup().get().findViewById(R.id.web_view));
+		return Robolectric.buildActivity(SearchSActivity.class, intent).setup().get().findViewById(R.id.web_view);
 	}
 
 	@Test
 	public void loadsTheFetchedNoticeWithItsHidingScriptsBeforeTheFirstScript() throws Exception {
-		ShadowWebView web = open("/page.html");
+		WebView view = openView("/page.html");
+		ShadowWebView web = shadowOf(view);
 		Timers.await(() -> web.getLastLoadDataWithBaseURL() != null);
 
 		String data = web.getLastLoadDataWithBaseURL().data;
@@ -50,6 +56,14 @@ public class SearchSActivityTest {
 		assertTrue(data.endsWith("sidebar\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>"
 				+ PageServer.PAGE.substring(PageServer.HEAD.length())));
 		assertEquals(11, PageServer.hidingScripts(data));
+		assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, view.getSettings().getMixedContentMode());
+	}
+
+	@Test
+	public void loadsAFetchedNoticeWithoutScriptsAfterItsHidingScripts() throws Exception {
+		ShadowWebView web = open("/plain.html");
+		Timers.await(() -> web.getLastLoadDataWithBaseURL() != null);
+		assertTrue(web.getLastLoadDataWithBaseURL().data.endsWith("}}</script>" + PageServer.PLAIN));
 	}
 
 	@Test
