@@ -9,6 +9,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.zhouyou.http.EasyHttp;
 
 import jp.melleno.android.guanjiaapp.config.AppConfig;
 import jp.melleno.android.guanjiaapp.util.Logger;
@@ -40,14 +41,14 @@ public class App extends Application {
 
 	private void initHttpLogger() {
 		String baseUrl = AppConfig.ApiConfig.getBaseUrl();
-		d.f.a.f_2.a(this);
-		d.f.a.f_2.m()
-				.a("HTTP_LOGS")
-				.h(baseUrl)
-				.b(3)
-				.d(20000L)
-				.e(2000L)
-				.c(2000L);
+		EasyHttp.init(this);
+		EasyHttp.getInstance()
+				.debug("HTTP_LOGS")
+				.setBaseUrl(baseUrl)
+				.setRetryCount(3)
+				.setReadTimeOut(20000L)
+				.setWriteTimeOut(2000L)
+				.setConnectTimeout(2000L);
 	}
 
 	@Override

@@ -12,9 +12,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 final class RefreshInitializer implements DefaultRefreshInitializer {
 	@Override
 	public void initialize(@NonNull Context context, @NonNull RefreshLayout layout) {
-		layout.b(400);
-		layout.c(100.0F);
+		layout.setReboundDuration(400);
+		layout.setHeaderMaxDragRate(100.0F);
 		layout.m(false);
-		layout.a(R.color.white, R.color.red_F27868);//全局设置主题颜色
+		layout.setPrimaryColorsId(R.color.white, R.color.red_F27868);//全局设置主题颜色
 	}
 }

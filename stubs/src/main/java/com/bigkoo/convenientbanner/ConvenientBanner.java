@@ -132,17 +132,17 @@ public class ConvenientBanner<T> extends FrameLayout {
     }
 
     /** Whether the pages are turning. */
-    public boolean c() {
+    public boolean isTurning() {
         return turning;
     }
 
     /** Restarts turning at the last interval. */
-    public void d() {
+    public void startTurning() {
         if (interval > 0) startTurning(interval);
     }
 
     /** Stops turning. */
-    public void e() {
+    public void stopTurning() {
         turning = false;
         handler.removeCallbacks(turn);
     }

@@ -14,14 +14,14 @@ import android.view.View;
 public class WaveSideBarView extends View {
 
     /** Told the letter touched. */
-    public interface a_2 {
-        void a(String letter);
+    public interface OnSelectIndexItemListener {
+        void onSelectIndexItem(String letter);
     }
 
     private static final String[] LETTERS = "A B C D E F G H I J K L M N O P Q R S T U V W X Y Z #".split(" ");
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private a_2 listener;
+    private OnSelectIndexItemListener listener;
     private int selected = -1;
 
     public WaveSideBarView(Context context) {
@@ -34,7 +34,7 @@ public class WaveSideBarView extends View {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
     }
 
-    public void setOnSelectIndexItemListener(a_2 listener) {
+    public void setOnSelectIndexItemListener(OnSelectIndexItemListener listener) {
         this.listener = listener;
     }
 
@@ -56,7 +56,7 @@ public class WaveSideBarView extends View {
             int index = Math.max(0, Math.min(LETTERS.length - 1, (int) (event.getY() * LETTERS.length / getHeight())));
             if (index != selected) {
                 selected = index;
-                if (listener != null) listener.a(LETTERS[index]);
+                if (listener != null) listener.onSelectIndexItem(LETTERS[index]);
             }
         }
         invalidate();

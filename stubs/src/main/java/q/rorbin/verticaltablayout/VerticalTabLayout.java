@@ -20,7 +20,7 @@ public class VerticalTabLayout extends LinearLayout {
     }
 
     /** Adds a tab. */
-    public void a(QTabView tab) {
+    public void addTab(QTabView tab) {
         int index = getChildCount();
         addView(tab, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         tab.setOnClickListener(v -> select(index));
@@ -28,11 +28,11 @@ public class VerticalTabLayout extends LinearLayout {
     }
 
     /** The tab at index. */
-    public QTabView g(int index) {
+    public QTabView getTabAt(int index) {
         return (QTabView) getChildAt(index);
     }
 
     private void select(int index) {
-        for (int i = 0; i < getChildCount(); i++) g(i).setChecked(i == index);
+        for (int i = 0; i < getChildCount(); i++) getTabAt(i).setChecked(i == index);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the SmartRefreshLayout pull-to-refresh library: a FrameLayout around one content view.
 // Dragging down while the content is at its top shows the header and refreshes; dragging up while it
-// is at its bottom shows the footer and loads more. Method names are those the app calls.
+// is at its bottom shows the footer and loads more.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
@@ -81,46 +81,46 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Starts a refresh: shows the header and calls the refresh listener. */
-    public void e() {
+    public void autoRefresh() {
         refreshing = true;
         animateTo(headerHeight);
         if (refreshListener != null) refreshListener.onRefresh(this);
     }
 
     /** Finishes the refresh. */
-    public void h() {
+    public void finishRefresh() {
         refreshing = false;
         if (!loading) animateTo(0);
     }
 
     /** Finishes a load-more. */
-    public void b() {
+    public void finishLoadMore() {
         loading = false;
         if (!refreshing) animateTo(0);
     }
 
     /** Enables or disables load-more. */
-    public void s(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
     }
 
     /** Pure-scroll mode: neither refresh nor load-more by dragging. */
-    public void j(boolean on) {
+    public void setEnablePureScrollMode(boolean on) {
         pureScroll = on;
     }
 
     @Override
-    public void b(int duration) {
+    public void setReboundDuration(int duration) {
         reboundDuration = duration;
     }
 
     @Override
-    public void c(float rate) {
+    public void setHeaderMaxDragRate(float rate) {
         maxDragRate = rate;
     }
 
     @Override
-    public void a(int... colorIds) {
+    public void setPrimaryColorsId(int... colorIds) {
         colors = new int[colorIds.length];
         for (int i = 0; i < colorIds.length; i++) colors[i] = ContextCompat.getColor(getContext(), colorIds[i]);
         applyColors();
@@ -214,7 +214,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 dragging = false;
                 if (refreshing || loading) break;
                 if (offset >= headerHeight) {
-                    e();
+                    autoRefresh();
                 } else if (offset <= -footerHeight) {
                     loading = true;
                     animateTo(-footerHeight);

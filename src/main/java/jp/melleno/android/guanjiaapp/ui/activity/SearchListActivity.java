@@ -83,7 +83,7 @@ public class SearchListActivity extends BaseListActivity<SearchPresenter> implem
                     return true;
                 }
                 //请求数据
-                mRefreshLayout.e();
+                mRefreshLayout.autoRefresh();
             }
             return true;
         });
@@ -103,7 +103,7 @@ public class SearchListActivity extends BaseListActivity<SearchPresenter> implem
         // Null if the intent carries no "keyword" extra.
         keyword = getIntent().getStringExtra("keyword");
         etSearch.setText(keyword);
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -42,11 +42,11 @@ public class BannerAdapter extends BaseRecyclerAdapter<BannerModel> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerHolder bannerHolder = (BannerHolder) holder;
-        // Setup runs only once, and only when items is set and non-empty. Later binds call d() on
+        // Setup runs only once, and only when items is set and non-empty. Later binds call startTurning() on
         // the kept banner and return without setting pages again.
         if (items == null || items.size() == 0 || banner != null) {
             if (banner != null)
-                banner.d();
+                banner.startTurning();
             return;
         }
         // Keeping the banner here is what makes the check above skip later setups.
@@ -65,12 +65,12 @@ public class BannerAdapter extends BaseRecyclerAdapter<BannerModel> {
         // is attached.
         if (paused) {
             if (banner != null)
-                banner.e();
+                banner.stopTurning();
             return;
         }
 
-        // Starts turning only when c() is false. The interval is 4 * 1000 = 4000 ms.
-        if (!banner.c())
+        // Starts turning only when isTurning() is false. The interval is 4 * 1000 = 4000 ms.
+        if (!banner.isTurning())
             banner.startTurning(4 * 1000);
 
         //设置监听器

@@ -107,8 +107,8 @@ public class MsgActivity extends BaseListActivity {
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.h();
-        mRefreshLayout.b();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MsgFragment extends BaseListFragment {
     protected void initView() {
         // The title reads "Messages".
         toolbarTvTitle.setText("消息");
-        mRefreshLayout.j(true);
+        mRefreshLayout.setEnablePureScrollMode(true);
         // INVISIBLE keeps the back button's space, so the title does not shift the way it would
         // with GONE.
         toolbarIvBack.setVisibility(View.INVISIBLE);

@@ -35,7 +35,7 @@ public class PublishFragment extends BaseListFragment<PublishPresenter> implemen
     protected void initView() {
         // The presenter must be set here, before loadData calls requestData on it.
         presenter = new PublishPresenter(this);
-        mRefreshLayout.s(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class PublishFragment extends BaseListFragment<PublishPresenter> implemen
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -71,13 +71,13 @@ public class SheQuFragment extends BaseListFragment {
         tieziList.add(new TieziModel("http://k.sinaimg.cn/n/sports/transform/13/w488h325/20200219/f455-iprtayz5059350.jpg/w300h200f1t0l0q100syf.jpg","阿杰","3天前","  斯科特的球技比颜值更能打"));
         tieziList.add(new TieziModel("http://k.sinaimg.cn/n/sports/crawl/314/w782h332/20200218/6db2-iprtayz2814603.jpg/w300h200f1t0l0q100syf.jpg","阿杰","3天前","  官宣！波兰中锋正式宣布退役！再见了！"));
         tieziAdapter.notifyDataSetChanged();
-        mRefreshLayout.h();
-        mRefreshLayout.b();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class PublishFragmentTest {
 		// the reload runs at once, so its members are in the list when the main looper idles
 		RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
 		try {
-			((SmartRefreshLayout) root.findViewById(R.id.mRefreshLayout)).e();
+			((SmartRefreshLayout) root.findViewById(R.id.mRefreshLayout)).autoRefresh();
 			ShadowLooper.idleMainLooper();
 		} finally {
 			RxJavaPlugins.reset();

@@ -34,7 +34,7 @@ public class SheQuFragmentTest {
 			assertEquals("国安远征军挂横幅支持武汉 | 10 | ", Screens.texts(((RecyclerView) list.getChildAt(1)).getChildAt(0)));
 			assertEquals("123456 |   斯科特的球技比颜值更能打 | 7个小时前 | ", Screens.texts(list.getChildAt(2)));
 			assertEquals("阿杰 |   官宣！波兰中锋正式宣布退役！再见了！ | 3天前 | ", Screens.texts(list.getChildAt(8)));
-			((SmartRefreshLayout) root.findViewById(R.id.mRefreshLayout)).e();
+			((SmartRefreshLayout) root.findViewById(R.id.mRefreshLayout)).autoRefresh();
 			ShadowLooper.idleMainLooper();
 		}
 		assertNotNull(Screens.withText(list.getChildAt(0), root.getContext().getString(R.string.widgets_hot_title)));

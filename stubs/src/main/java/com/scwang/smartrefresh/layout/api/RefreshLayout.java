@@ -3,13 +3,13 @@ package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
     /** Rebound (header/footer return) duration in ms. */
-    void b(int duration);
+    void setReboundDuration(int duration);
 
     /** Header max drag distance, as a multiple of the header height. */
-    void c(float rate);
+    void setHeaderMaxDragRate(float rate);
 
     /** Primary colours: colour resources of the background and the foreground. */
-    void a(int... colorIds);
+    void setPrimaryColorsId(int... colorIds);
 
     // behaviour flags set by the app's initializers
     void m(boolean on);

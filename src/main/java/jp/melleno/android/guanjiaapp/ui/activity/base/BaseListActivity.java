@@ -42,8 +42,8 @@ public abstract class BaseListActivity<P extends BasePresenter> extends BaseActi
     }
 
     public void onLoadFinished() {
-        getRefreshLayout().h();
-        getRefreshLayout().b();
+        getRefreshLayout().finishRefresh();
+        getRefreshLayout().finishLoadMore();
     }
 
     @Override

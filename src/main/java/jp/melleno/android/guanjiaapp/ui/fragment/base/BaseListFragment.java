@@ -42,8 +42,8 @@ public abstract class BaseListFragment<P extends BasePresenter> extends BaseFrag
     }
 
     public void onLoadFinished() {
-        getRefreshLayout().h();
-        getRefreshLayout().b();
+        getRefreshLayout().finishRefresh();
+        getRefreshLayout().finishLoadMore();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package jp.melleno.android.guanjiaapp.ui.module.ycgj;
 
-import com.nanchen.wavesidebar.d_2;
+import com.nanchen.wavesidebar.Trans2PinYinUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ public class Contact {
     public Contact(String name, String mobile) {
         this.name = name;
         this.mobile = mobile;
-        String pinyin = d_2.e(name);
+        String pinyin = Trans2PinYinUtil.trans2PinYin(name);
         char first = pinyin.isEmpty() ? '#' : Character.toUpperCase(pinyin.charAt(0));
         this.index = first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
     }

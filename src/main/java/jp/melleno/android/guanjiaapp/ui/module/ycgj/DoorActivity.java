@@ -97,7 +97,7 @@ public class DoorActivity extends BaseListActivity {
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
 }

@@ -80,7 +80,7 @@ public class DoorsysActivity extends BaseListActivity {
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

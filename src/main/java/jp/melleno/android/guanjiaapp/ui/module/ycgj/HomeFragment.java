@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment {
         // measured.
         refreshAdapters();
 
-        mRefreshLayout.j(true);
+        mRefreshLayout.setEnablePureScrollMode(true);
     }
 
     private void refreshAdapters() {

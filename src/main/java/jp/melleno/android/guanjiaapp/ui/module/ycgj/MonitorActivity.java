@@ -110,7 +110,7 @@ public class MonitorActivity extends BaseListActivity {
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

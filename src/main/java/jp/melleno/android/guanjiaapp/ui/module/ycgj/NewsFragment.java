@@ -58,7 +58,7 @@ public class NewsFragment extends BaseListFragment<NewsListPresenter> implements
         toolbarIvBack.setVisibility(View.INVISIBLE);
         // loadData dereferences presenter, so it needs initView to have run first.
         presenter = new NewsListPresenter(this);
-        mRefreshLayout.s(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -94,6 +94,6 @@ public class NewsFragment extends BaseListFragment<NewsListPresenter> implements
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 }

@@ -100,7 +100,7 @@ public class NoticesActivity extends BaseListActivity {
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -3,7 +3,7 @@ package jp.melleno.android.guanjiaapp.ui.module.ycgj;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.nanchen.wavesidebar.d_2;
+import com.nanchen.wavesidebar.Trans2PinYinUtil;
 
 class SearchTextWatcher implements TextWatcher {
     final ContactFragment fragment;
@@ -30,9 +30,9 @@ class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         fragment.filteredContacts.clear();
         for (Contact contact : fragment.allContacts) {
-            // Matching is a case-sensitive substring test on the name and on what d_2.e returns
+            // Matching is a case-sensitive substring test on the name and on what Trans2PinYinUtil.trans2PinYin returns
             // for it.
-            if (d_2.e(contact.getName()).contains(editable.toString()) || contact.getName().contains(editable.toString())) {
+            if (Trans2PinYinUtil.trans2PinYin(contact.getName()).contains(editable.toString()) || contact.getName().contains(editable.toString())) {
                 fragment.filteredContacts.add(contact);
             }
         }

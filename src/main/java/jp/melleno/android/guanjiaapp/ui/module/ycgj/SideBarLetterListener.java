@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.nanchen.wavesidebar.WaveSideBarView;
 
-class SideBarLetterListener implements WaveSideBarView.a_2 {
+class SideBarLetterListener implements WaveSideBarView.OnSelectIndexItemListener {
     final ContactFragment owner;
 
     SideBarLetterListener(ContactFragment owner) {
@@ -12,7 +12,7 @@ class SideBarLetterListener implements WaveSideBarView.a_2 {
     }
 
     @Override
-    public void a(String index) {
+    public void onSelectIndexItem(String index) {
         // Scroll to the first contact whose index letter matches the touched one
         for (int i = 0; i < owner.filteredContacts.size(); i++) {
             // Entries must be Contact with a non-null letter, or the cast or equals throws.

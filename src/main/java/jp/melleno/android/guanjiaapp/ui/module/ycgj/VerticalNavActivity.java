@@ -44,11 +44,11 @@ public class VerticalNavActivity extends BaseActivity {
         toolbarTvTitle.setText("物业报修");
         // Three QTabView instances are added here, matching the three titles set below through
         // g(0), g(1) and g(2). A further title needs a further add before it.
-        tablayout.a(new QTabView(context));
-        tablayout.a(new QTabView(context));
-        tablayout.a(new QTabView(context));
-        tablayout.g(0).getTitleView().setText("水管类");
-        tablayout.g(1).getTitleView().setText("电器类");
-        tablayout.g(2).getTitleView().setText("公共报修");
+        tablayout.addTab(new QTabView(context));
+        tablayout.addTab(new QTabView(context));
+        tablayout.addTab(new QTabView(context));
+        tablayout.getTabAt(0).getTitleView().setText("水管类");
+        tablayout.getTabAt(1).getTitleView().setText("电器类");
+        tablayout.getTabAt(2).getTitleView().setText("公共报修");
     }
 }

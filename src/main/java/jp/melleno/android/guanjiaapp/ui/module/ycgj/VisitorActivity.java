@@ -104,7 +104,7 @@ public class VisitorActivity extends BaseListActivity {
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class HomeFragmentTest {
 		assertTrue(texts, texts.contains("管理工具 | 通讯录 | 车位管理 | 物业报修 | 访客记录 | 服务通知 | 公告管理 | 短信群发"
 				+ " | 安全管理 | 门禁管理 | 监控管理 | "));
 		ConvenientBanner banner = root.findViewById(R.id.items_auction_banner_convenientBanner);
-		assertTrue(banner.c());
+		assertTrue(banner.isTurning());
 		ImageView page = (ImageView) ((ViewPager) banner.getChildAt(0)).getChildAt(0);
 		assertEquals(R.drawable.benner, shadowOf(page.getDrawable()).getCreatedFromResId());
 

@@ -20,7 +20,7 @@ public class ShopActivity extends BaseListActivity {
     protected void initView() {
         ((TextView) findViewById(R.id.toolbar_tvTitle)).setText("积分商城");
         findViewById(R.id.toolbar_ivBack).setOnClickListener(v -> finish());
-        getRefreshLayout().j(true);
+        getRefreshLayout().setEnablePureScrollMode(true);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class GpFragment extends BaseListFragment<TieziCardPresenter> implements 
         ((TextView) rootView.findViewById(R.id.toolbar_tvTitle)).setText("财富");
         // Top-level screen, so the toolbar back button is hidden.
         rootView.findViewById(R.id.toolbar_ivBack).setVisibility(View.GONE);
-        mRefreshLayout.s(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class GpFragment extends BaseListFragment<TieziCardPresenter> implements 
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

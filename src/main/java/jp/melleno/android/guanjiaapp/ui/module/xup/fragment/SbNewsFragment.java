@@ -33,7 +33,7 @@ public class SbNewsFragment extends BaseListFragment<SoubiaoSectionPresenter> im
         tabIndex = getArguments() == null ? 0 : getArguments().getInt("tab");
         // loadData calls into presenter, so it must be created here before any load.
         presenter = new SoubiaoSectionPresenter(this);
-        mRefreshLayout.s(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SbNewsFragment extends BaseListFragment<SoubiaoSectionPresenter> im
 
     @Override
     protected void startRefresh() {
-        mRefreshLayout.e();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override

@@ -1,12 +1,12 @@
-// Stand-in for the RxEasyHttp library: its set-up (application, log tag, base URL, retries, timeouts in ms),
-// under the obfuscated names the app calls. It keeps the settings.
-package d.f.a;
+// Stand-in for the RxEasyHttp library: its set-up (application, log tag, base URL, retries, timeouts in ms).
+// It keeps the settings.
+package com.zhouyou.http;
 
 import android.app.Application;
 
-public final class f_2 {
+public final class EasyHttp {
 
-    private static f_2 instance;
+    private static EasyHttp instance;
     private static Application app;
 
     private String logTag;
@@ -14,52 +14,52 @@ public final class f_2 {
     private int retryCount;
     private long readTimeout, writeTimeout, connectTimeout;
 
-    private f_2() {
+    private EasyHttp() {
     }
 
     /** Init with the application. */
-    public static void a(Application application) {
+    public static void init(Application application) {
         app = application;
     }
 
     /** The instance. */
-    public static f_2 m() {
-        if (instance == null) instance = new f_2();
+    public static EasyHttp getInstance() {
+        if (instance == null) instance = new EasyHttp();
         return instance;
     }
 
     /** Log tag. */
-    public f_2 a(String tag) {
+    public EasyHttp debug(String tag) {
         logTag = tag;
         return this;
     }
 
     /** Base URL. */
-    public f_2 h(String url) {
+    public EasyHttp setBaseUrl(String url) {
         baseUrl = url;
         return this;
     }
 
     /** Retry count. */
-    public f_2 b(int count) {
+    public EasyHttp setRetryCount(int count) {
         retryCount = count;
         return this;
     }
 
     /** Read timeout in ms. */
-    public f_2 d(long ms) {
+    public EasyHttp setReadTimeOut(long ms) {
         readTimeout = ms;
         return this;
     }
 
     /** Write timeout in ms. */
-    public f_2 e(long ms) {
+    public EasyHttp setWriteTimeOut(long ms) {
         writeTimeout = ms;
         return this;
     }
 
     /** Connect timeout in ms. */
-    public f_2 c(long ms) {
+    public EasyHttp setConnectTimeout(long ms) {
         connectTimeout = ms;
         return this;
     }

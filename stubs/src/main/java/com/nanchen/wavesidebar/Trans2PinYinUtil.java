@@ -8,13 +8,13 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
-public final class d_2 {
+public final class Trans2PinYinUtil {
 
-    private d_2() {
+    private Trans2PinYinUtil() {
     }
 
     /** The text with each Chinese character written as its (first) pinyin, lower case, no tones. */
-    public static String e(String text) {
+    public static String trans2PinYin(String text) {
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
         format.setCaseType(HanyuPinyinCaseType.LOWERCASE);
         format.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
