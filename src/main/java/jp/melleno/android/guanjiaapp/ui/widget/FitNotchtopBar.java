@@ -17,10 +17,10 @@ public class FitNotchtopBar extends LinearLayout {
     public FitNotchtopBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         LinearLayout.inflate(context, R.layout.titlebar_view, this);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FitNotchtopBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.FitNotchtopBar);
         // A value of -1 means the attribute was absent, so no stub is inflated.
-        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-        obtainStyledAttributes.recycle();
+        int resourceId = typedArray.getResourceId(R.styleable.FitNotchtopBar_notchContentLayout, -1);
+        typedArray.recycle();
         // Inflate the optional content layout given in the XML attribute
         if (resourceId != -1) {
             this.notchStub = (ViewStub) findViewById(R.id.view_stub);
@@ -32,11 +32,11 @@ public class FitNotchtopBar extends LinearLayout {
         adjustForNotch(context);
     }
 
-    @TargetApi(28)
+    @TargetApi(Build.VERSION_CODES.P)
     private void adjustForNotch(Context context) {
         // Cutout APIs begin at API 28, and only an Activity has a window to read. Posting to the
         // decor view defers the work until after this constructor returns.
-        if (Build.VERSION.SDK_INT >= 28 && (context instanceof Activity)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && (context instanceof Activity)) {
             ((Activity) context).getWindow().getDecorView().post(new NotchInsetRunnable(this, context));
         }
     }

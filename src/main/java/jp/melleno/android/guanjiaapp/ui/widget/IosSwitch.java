@@ -64,8 +64,8 @@ public class IosSwitch extends AppCompatImageView implements View.OnClickListene
     /**
      * Changes state without notifying itemClickListener, unlike a tap.
      */
-    public void setOpen(boolean z) {
-        this.open = z;
+    public void setOpen(boolean open) {
+        this.open = open;
         updateImageResource();
     }
 
@@ -75,8 +75,8 @@ public class IosSwitch extends AppCompatImageView implements View.OnClickListene
         init();
     }
 
-    public IosSwitch(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public IosSwitch(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.open = false;
         init();
     }

@@ -40,8 +40,8 @@ public class LoadingView extends FrameLayout {
         init(context);
     }
 
-    public LoadingView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LoadingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context);
     }
 
@@ -49,13 +49,13 @@ public class LoadingView extends FrameLayout {
      * true shows loading and hides reload, and false does the reverse. This class never changes
      * its own visibility.
      */
-    public void showLoading(boolean z) {
-        if (z) {
-            this.loadingView.setVisibility(0);
-            this.reloadView.setVisibility(8);
+    public void showLoading(boolean loading) {
+        if (loading) {
+            this.loadingView.setVisibility(VISIBLE);
+            this.reloadView.setVisibility(GONE);
             return;
         }
-        this.loadingView.setVisibility(8);
-        this.reloadView.setVisibility(0);
+        this.loadingView.setVisibility(GONE);
+        this.reloadView.setVisibility(VISIBLE);
     }
 }

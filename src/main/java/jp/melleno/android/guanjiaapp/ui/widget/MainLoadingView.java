@@ -58,8 +58,8 @@ public class MainLoadingView extends FrameLayout {
         init(context);
     }
 
-    public MainLoadingView(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MainLoadingView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context);
     }
 

@@ -3,6 +3,7 @@ package jp.melleno.android.guanjiaapp.ui.widget;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
@@ -10,7 +11,7 @@ import android.view.WindowInsets;
  * Posted to the decor view by FitNotchtopBar: once the window is attached, pads the bar's top by
  * the display cutout's safe inset so its content sits below the notch.
  */
-@TargetApi(28)
+@TargetApi(Build.VERSION_CODES.P)
 class NotchInsetRunnable implements Runnable {
     final FitNotchtopBar bar;
     final Context context;

@@ -19,8 +19,8 @@ public class ScrollTopView extends NestedScrollView {
         super(context, attributeSet);
     }
 
-    public ScrollTopView(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ScrollTopView(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     // Consumes every touch event, so neither the children nor user scrolling receive them

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import jp.melleno.android.guanjiaapp.R;
@@ -40,10 +41,10 @@ public class UpdateDialog extends Dialog {
     /**
      * Passing false only records the flag and leaves the progress line and text as they are.
      */
-    public void setDownloadComplete(boolean z) {
-        this.downloadComplete = z;
-        if (z) {
-            progressText.setVisibility(8);
+    public void setDownloadComplete(boolean complete) {
+        this.downloadComplete = complete;
+        if (complete) {
+            progressText.setVisibility(View.GONE);
             contentText.setText("下载完成，请根据提示安装");
         }
     }
@@ -56,7 +57,6 @@ public class UpdateDialog extends Dialog {
         if (forceUpdate != 2) {
             return;
         }
-        new Intent(getContext(), AppUpDateService.class);
         contentText.setText("正在下载最新版本,请稍后");
         confirmButton.setText("返回桌面");
         confirmButton.setOnClickListener(new ProgressReturnListener(this));
@@ -66,8 +66,8 @@ public class UpdateDialog extends Dialog {
         show();
     }
 
-    public UpdateDialog(@NonNull Context context, int i) {
-        super(context, i);
+    public UpdateDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
         initViews();
     }
 
@@ -77,7 +77,7 @@ public class UpdateDialog extends Dialog {
     }
 
     public void setProgress(int progress) {
-        progressText.setVisibility(0);
+        progressText.setVisibility(View.VISIBLE);
         // For example, progress 42 shows "下载进度:42%". Each call also makes the progress line
         // visible again.
         progressText.setText("下载进度:" + progress + "%");
@@ -91,12 +91,12 @@ public class UpdateDialog extends Dialog {
      * Returns -1 for an empty or unknown package name, so callers get a plain number instead of an
      * exception.
      */
-    public static int getVersionCode(Context context, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static int getVersionCode(Context context, String packageName) {
+        if (TextUtils.isEmpty(packageName)) {
             return -1;
         }
         try {
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(str, 0);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             return packageInfo != null ? packageInfo.versionCode : -1;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
