@@ -39,7 +39,7 @@ public class App extends Application {
 		return token;
 	}
 
-	private void initHttpLogger() {
+	private void initHttpClient() {
 		String baseUrl = AppConfig.ApiConfig.getBaseUrl();
 		EasyHttp.init(this);
 		EasyHttp.getInstance()
@@ -74,7 +74,7 @@ public class App extends Application {
 		super.onCreate();
 		// Must come first: the static token helpers and getInstance depend on it.
 		instance = this;
-		initHttpLogger();
+		initHttpClient();
 		JPushInterface.init(this);
 		Logger.log("test", JPushInterface.getRegistrationID(this) + "==");
 	}

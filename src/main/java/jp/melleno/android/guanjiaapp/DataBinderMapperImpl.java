@@ -34,14 +34,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
-    // A null or empty view array returns null instead of indexing view[0].
-    if(view == null || view.length == 0) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // A null or empty view array returns null instead of indexing views[0].
+    if(views == null || views.length == 0) {
       return null;
     }
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
-      final Object tag = view[0].getTag();
+      final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }

@@ -17,7 +17,7 @@ public class AccountManager {
     public LinkedList<CategoryItem> expenseCategories = new LinkedList<>();
     public LinkedList<CategoryItem> incomeCategories = new LinkedList<>();
     public RecordDao recordDao;
-    public RecordPagerAdapter listAdapter;
+    public RecordPagerAdapter pagerAdapter;
     public AccountPagerFragment accountFragment;
 
     public static AccountManager getInstance() {

@@ -109,16 +109,15 @@ public class AddRecordActivity extends AppCompatActivity implements View.OnClick
         categoryList = (RecyclerView)findViewById(R.id.recyclerView);
         categoryAdapter = new CategoryAdapter(this);
         categoryList.setAdapter(categoryAdapter);
-        GridLayoutManager layoutManager1 = new GridLayoutManager(this,4);
-        categoryList.setLayoutManager(layoutManager1);
+        categoryList.setLayoutManager(new GridLayoutManager(this,4));
         categoryAdapter.notifyDataSetChanged();
         categoryAdapter.setSelectListener(this);
         // A "record" extra switches to edit mode. Done then updates that record by id instead of
         // adding a new one.
-        Record record0 = (Record) getIntent().getSerializableExtra("record");
-        if (record0 != null) {
+        Record recordToEdit = (Record) getIntent().getSerializableExtra("record");
+        if (recordToEdit != null) {
             editing=true;
-            record = record0;
+            record = recordToEdit;
         }
     }
 

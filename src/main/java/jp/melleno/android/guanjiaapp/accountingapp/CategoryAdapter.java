@@ -35,8 +35,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
     }
 
     @Override
-    public CategoryViewHolder onCreateViewHolder(ViewGroup parnet, int type) {
-        View view = inflater.inflate(R.layout.cell_category,parnet,false);
+    public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.cell_category,parent,false);
         return new CategoryViewHolder(view);
     }
 

@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * 日期格式：记录里存 "yyyy-MM-dd"，页面上显示为中文日期。
  */
-public class AmountFormatter {
+public class DateFormatter {
 
     private static final String PATTERN = "yyyy-MM-dd";
 
@@ -32,8 +32,8 @@ public class AmountFormatter {
 
     private static String format(String day, String pattern) {
         try {
-            Date d = new SimpleDateFormat(PATTERN, Locale.CHINA).parse(day);
-            return new SimpleDateFormat(pattern, Locale.CHINA).format(d);
+            Date date = new SimpleDateFormat(PATTERN, Locale.CHINA).parse(day);
+            return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
         } catch (ParseException e) {
             return day;
         }

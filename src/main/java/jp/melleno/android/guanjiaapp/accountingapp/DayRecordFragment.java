@@ -56,7 +56,7 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
             rootView.findViewById(R.id.no_record_layout).setVisibility(View.INVISIBLE);
         }
         // Overwrites the raw day set above with the formatted form.
-        dayText.setText( AmountFormatter.formatDay(day));
+        dayText.setText( DateFormatter.formatDay(day));
         listView.setOnItemLongClickListener(this);
     }
 
@@ -74,11 +74,9 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
         // this same list.
         Record record = records.get(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        AlertDialog dialog = builder.create();
         builder.setItems(data ,new RecordOptionsListener(this,record));
         builder.setNegativeButton("Button",null);
-        AlertDialog recordOptionDialog = builder.create();
-        recordOptionDialog.show();
+        builder.create().show();
     }
     /**
      * Sums only type 1 (expense) amounts, fraction included: 12.5 + 3.9 returns 16.4.

@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         String totalAmount = new DecimalFormat("0.00").format(pagerAdapter.getTotalAmount(currentPosition));
         amountText.setText(totalAmount);
         String day =pagerAdapter.getDate(currentPosition);
-        dateText.setText(AmountFormatter.formatDate(day));
+        dateText.setText(DateFormatter.formatDate(day));
     }
 
     @Override
@@ -68,19 +68,19 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
 
 
     @Override
-    public void onPageSelected(int i) {
-        Log.d(TAG, "cost: " + pagerAdapter.getTotalAmount(i));
+    public void onPageSelected(int position) {
+        Log.d(TAG, "cost: " + pagerAdapter.getTotalAmount(position));
         // Position is stored before updateHeader, which reads it.
-        currentPosition = i;
+        currentPosition = position;
         updateHeader();
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

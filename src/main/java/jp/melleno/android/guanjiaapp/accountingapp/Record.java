@@ -17,7 +17,7 @@ public class Record implements Serializable {
     private double amount;
     private String category = "";
     private String remark = "";
-    private String date = AmountFormatter.today();
+    private String date = DateFormatter.today();
 
     public String getId() {
         return id;

@@ -56,8 +56,7 @@ public class RecordListAdapter extends BaseAdapter {
             // Inflated without a parent, so layout params from the row's root element are not
             // applied.
             view = inflater.inflate(R.layout.cell_list_view,null);
-            Record record = (Record) getItem(position);
-            holder = new RecordViewHolder(view,record);
+            holder = new RecordViewHolder(view,(Record) getItem(position));
             view.setTag(holder);
         }else {
             holder = (RecordViewHolder) view.getTag();

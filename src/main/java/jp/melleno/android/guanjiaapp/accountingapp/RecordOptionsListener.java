@@ -18,12 +18,11 @@ class RecordOptionsListener implements DialogInterface.OnClickListener {
 
         // `which` follows the item order in showItemDialog: 0 is "Remove" and 1 is "Edit".
         if (which == 0) {
-            String id = record.getId();
-            AccountManager.getInstance().recordDao.deleteRecord(id);
-            // After deleting, this day's list is reloaded first, then the list adapter held by
+            AccountManager.getInstance().recordDao.deleteRecord(record.getId());
+            // After deleting, this day's list is reloaded first, then the pager adapter held by
             // AccountManager is refreshed.
             fragment.reloadRecords();
-            AccountManager.getInstance().listAdapter.refresh();
+            AccountManager.getInstance().pagerAdapter.refresh();
         } else if (which == 1) {
 
             Intent intent = new Intent(fragment.getActivity(),AddRecordActivity.class);

@@ -16,13 +16,13 @@ public class RecordPagerAdapter extends FragmentStatePagerAdapter {
 
     public RecordPagerAdapter(FragmentManager fm) {
         super(fm);
-        AccountManager.getInstance().listAdapter = this;
+        AccountManager.getInstance().pagerAdapter = this;
         loadPages();
     }
 
     private void loadPages() {
         dates = AccountManager.getInstance().recordDao.getDates();
-        String today = AmountFormatter.today();
+        String today = DateFormatter.today();
         dates.remove(today);
         dates.add(today);
         fragments.clear();

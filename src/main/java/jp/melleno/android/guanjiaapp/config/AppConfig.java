@@ -23,7 +23,7 @@ public class AppConfig {
 		public static final String checkPath = "check";
 		/**
 		 * Mutable and static: getBaseUrl returns whatever was last assigned. App reads it once, in
-		 * initHttpLogger.
+		 * initHttpClient.
 		 */
 		public static String baseUrl ="http://mock-api.com/YOUR_PROJECT_ID.mock/";
 		public static String getBaseUrl() {

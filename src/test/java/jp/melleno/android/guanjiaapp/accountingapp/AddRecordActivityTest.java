@@ -61,7 +61,7 @@ public class AddRecordActivityTest {
 		assertEquals("奖金", ((TextView) entry.findViewById(R.id.editText)).getText().toString());
 		press(entry, R.id.keyboard_done);
 		assertTrue(entry.isFinishing());
-		List<Record> records = AccountManager.getInstance().recordDao.getRecordsByDate(AmountFormatter.today());
+		List<Record> records = AccountManager.getInstance().recordDao.getRecordsByDate(DateFormatter.today());
 		assertEquals(1, records.size());
 		assertEquals(35.5, records.get(0).getAmount(), 0.0001);
 		assertEquals(2, records.get(0).getType());
@@ -79,7 +79,7 @@ public class AddRecordActivityTest {
 		press(entry, R.id.keyboard_dot, R.id.keyboard_five);
 		assertEquals(".50", ((TextView) entry.findViewById(R.id.textView_amount)).getText().toString());
 		press(entry, R.id.keyboard_done);
-		assertEquals(0.5, AccountManager.getInstance().recordDao.getRecordsByDate(AmountFormatter.today()).get(0).getAmount(), 0);
+		assertEquals(0.5, AccountManager.getInstance().recordDao.getRecordsByDate(DateFormatter.today()).get(0).getAmount(), 0);
 	}
 
 	@Test

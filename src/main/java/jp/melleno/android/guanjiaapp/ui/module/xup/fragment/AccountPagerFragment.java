@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.accountingapp.AccountManager;
 import jp.melleno.android.guanjiaapp.accountingapp.AddRecordActivity;
-import jp.melleno.android.guanjiaapp.accountingapp.AmountFormatter;
+import jp.melleno.android.guanjiaapp.accountingapp.DateFormatter;
 import jp.melleno.android.guanjiaapp.accountingapp.RecordPagerAdapter;
 import jp.melleno.android.guanjiaapp.model.event.UpEvent;
 import jp.melleno.android.guanjiaapp.ui.fragment.base.BaseFragment;
@@ -85,7 +85,7 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
         amountText.setText(amount);
 
         String date = pagerAdapter.getDate(currentPosition);
-        dateText.setText(AmountFormatter.formatDate(date));
+        dateText.setText(DateFormatter.formatDate(date));
     }
 
     /**

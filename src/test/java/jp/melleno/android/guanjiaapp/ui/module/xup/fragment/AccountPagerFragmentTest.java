@@ -27,7 +27,7 @@ import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.Screens;
 import jp.melleno.android.guanjiaapp.accountingapp.AccountManager;
 import jp.melleno.android.guanjiaapp.accountingapp.AddRecordActivity;
-import jp.melleno.android.guanjiaapp.accountingapp.AmountFormatter;
+import jp.melleno.android.guanjiaapp.accountingapp.DateFormatter;
 import jp.melleno.android.guanjiaapp.accountingapp.Record;
 import jp.melleno.android.guanjiaapp.ui.activity.MainActivity;
 
@@ -100,7 +100,7 @@ public class AccountPagerFragmentTest {
 		ShadowLooper.idleMainLooper();
 
 		String texts = Screens.texts(controller.recreate().get());
-		assertTrue(texts, texts.contains(AmountFormatter.formatDay(AmountFormatter.today())) && texts.contains("-5.00"));
+		assertTrue(texts, texts.contains(DateFormatter.formatDay(DateFormatter.today())) && texts.contains("-5.00"));
 	}
 
 	/** The screen the host was asked to open, with the keys pressed. */
@@ -122,6 +122,6 @@ public class AccountPagerFragmentTest {
 	}
 
 	private static List<Record> today() {
-		return AccountManager.getInstance().recordDao.getRecordsByDate(AmountFormatter.today());
+		return AccountManager.getInstance().recordDao.getRecordsByDate(DateFormatter.today());
 	}
 }
