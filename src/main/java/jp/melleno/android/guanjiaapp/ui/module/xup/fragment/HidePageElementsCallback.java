@@ -19,12 +19,11 @@ class HidePageElementsCallback extends ResultCallback<String> {
     @Override
     public void onResult(String html) {
 
-        String webViewContent = html;
         // A page without a "<script" tag gets the definitions at its very start.
-        int begPos = Math.max(0, webViewContent.indexOf("<script"));
+        int begPos = Math.max(0, html.indexOf("<script"));
         // The definitions go before the first script so they are parsed before any of the page's
         // own scripts.
-        StringBuilder sb = new StringBuilder(webViewContent);
+        StringBuilder sb = new StringBuilder(html);
         // 在第一个脚本前插入隐藏页头、导航、广告等元素的脚本
         sb.insert(begPos, "<script> function callJS(){var items =document.getElementsByClassName(\"header\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>"
                 + "<script> function callJS1(){var items =document.getElementsByClassName(\"nav\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>"

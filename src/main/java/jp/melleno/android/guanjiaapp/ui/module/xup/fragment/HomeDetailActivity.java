@@ -54,7 +54,6 @@ public class HomeDetailActivity extends BaseActivity {
     protected void initData() {
         toolbarTvTitle.setText("详情");
 
-        getIntent().getStringExtra("url");
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true); //这里很关键，意思是支持js
         //将图片调整到适合webView的大小

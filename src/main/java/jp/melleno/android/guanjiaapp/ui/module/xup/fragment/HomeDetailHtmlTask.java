@@ -9,8 +9,8 @@ class HomeDetailHtmlTask extends ResultCallback<String> {
 
     final HomeDetailActivity activity;
 
-    HomeDetailHtmlTask(HomeDetailActivity activity, String html) {
-        super(html);
+    HomeDetailHtmlTask(HomeDetailActivity activity, String url) {
+        super(url);
         this.activity = activity;
     }
 
@@ -20,26 +20,25 @@ class HomeDetailHtmlTask extends ResultCallback<String> {
         int posScript = Math.max(0, content.indexOf("<script"));
         StringBuilder builder = new StringBuilder(content);
 
-        // regex holds literal script tags, not a pattern. The whole string goes in just before the
-        // first script tag.
-        String regex = "";
-        regex = regex + "<script> function callJS(){var items =document.getElementsByClassName(\"tags\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS1(){var items =document.getElementsByClassName(\"news_tip\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS2(){var items =document.getElementsByClassName(\"mzsm\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS3(){var items =document.getElementsByClassName(\"newshowpage\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS4(){var items =document.getElementsByClassName(\"wx_share\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS5(){var items =document.getElementsByClassName(\"public_tita\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        // The whole string goes in just before the first script tag.
+        String scripts = "";
+        scripts = scripts + "<script> function callJS(){var items =document.getElementsByClassName(\"tags\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS1(){var items =document.getElementsByClassName(\"news_tip\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS2(){var items =document.getElementsByClassName(\"mzsm\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS3(){var items =document.getElementsByClassName(\"newshowpage\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS4(){var items =document.getElementsByClassName(\"wx_share\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS5(){var items =document.getElementsByClassName(\"public_tita\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
         // Class names such as news, footer, button and title are generic. Every element carrying
         // one of them, anywhere in the page, gets hidden.
-        regex = regex + "<script> function callJS6(){var items =document.getElementsByClassName(\"news\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS7(){var items =document.getElementsByClassName(\"footer\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS8(){var items =document.getElementsByClassName(\"dynamic\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS9(){var items =document.getElementsByClassName(\"button\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS10(){var items =document.getElementsByClassName(\"title\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS11(){var items =document.getElementsByClassName(\"tab-item\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS12(){var items =document.getElementsByClassName(\"freeCall\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        regex = regex + "<script> function callJS13(){var items =document.getElementsByClassName(\"nb_icon_wrap\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
-        builder.insert(posScript, regex);
+        scripts = scripts + "<script> function callJS6(){var items =document.getElementsByClassName(\"news\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS7(){var items =document.getElementsByClassName(\"footer\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS8(){var items =document.getElementsByClassName(\"dynamic\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS9(){var items =document.getElementsByClassName(\"button\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS10(){var items =document.getElementsByClassName(\"title\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS11(){var items =document.getElementsByClassName(\"tab-item\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS12(){var items =document.getElementsByClassName(\"freeCall\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        scripts = scripts + "<script> function callJS13(){var items =document.getElementsByClassName(\"nb_icon_wrap\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>";
+        builder.insert(posScript, scripts);
 
         // If the webView was cleared, the built HTML is dropped.
         if (activity.webView == null) {

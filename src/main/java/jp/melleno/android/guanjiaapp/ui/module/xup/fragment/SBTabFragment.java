@@ -34,10 +34,10 @@ public class SBTabFragment extends BaseFragment {
         for (int i = 0; i < tabTitles.length; i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("tab", i);//position
-            SbNewsFragment taskFragment = new SbNewsFragment();
-            taskFragment.setArguments(bundle);
-            taskFragment.setTabIndex(i);
-            fragments.add(taskFragment);
+            SbNewsFragment newsFragment = new SbNewsFragment();
+            newsFragment.setArguments(bundle);
+            newsFragment.setTabIndex(i);
+            fragments.add(newsFragment);
         }
 
         // With eight tabs, a limit of 8 keeps every page alive once created, so switching tabs

@@ -88,9 +88,7 @@ public class SearchSActivity extends BaseActivity {
         // only to the callback.
         String url = getIntent().getStringExtra("url");
 
-        HttpParams httpParams = new HttpParams();
-
-        HttpRequester.request(context, new HidePageElementsCallback(this, url), httpParams);
+        HttpRequester.request(context, new HidePageElementsCallback(this, url), new HttpParams());
 
     }
 }

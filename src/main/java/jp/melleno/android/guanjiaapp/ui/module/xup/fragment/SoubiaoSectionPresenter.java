@@ -32,9 +32,9 @@ public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
     }
 
     /**
-     * Parses the list items of only the section element at index type in the asset HTML.
+     * Parses the list items of only the section element at index sectionIndex in the asset HTML.
      */
-    private void parseSection(String response, int type) {
+    private void parseSection(String response, int sectionIndex) {
         if (disposable != null) {
             compositeDisposable.remove(disposable);
         }
@@ -43,10 +43,10 @@ public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
                     Document document = Jsoup.parse(html);
                     Elements sections = document.getElementsByTag("section");
                     List<TieziModel> list = new ArrayList<>();
-                    // Only index type is handled, then the loop ends. A type outside 0 to size
+                    // Only sectionIndex is handled, then the loop ends. An index outside 0 to size
                     // minus 1 yields an empty list, which still reaches the success callback.
                     for (int i = 0; i < sections.size(); i++) {
-                        if (i != type) {
+                        if (i != sectionIndex) {
                             continue;
                         }
 
@@ -97,9 +97,9 @@ public class SoubiaoSectionPresenter extends BasePresenter<ListDataView> {
         compositeDisposable.add(disposable);
     }
 
-    public void loadSection(int type) {
+    public void loadSection(int sectionIndex) {
         String html = readAssetHtml();
-        parseSection(html, type);
+        parseSection(html, sectionIndex);
     }
 
     /**

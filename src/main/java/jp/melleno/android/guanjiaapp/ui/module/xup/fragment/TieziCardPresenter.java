@@ -67,37 +67,37 @@ public class TieziCardPresenter extends BasePresenter<ListDataView> {
                 .map(html -> {
                     Document document = Jsoup.parse(html);
                     // Only elements whose node-type attribute equals ty-card-item count as cards.
-                    Elements elements = document.getElementsByAttributeValue
+                    Elements cards = document.getElementsByAttributeValue
                             ("node-type", "ty-card-item");
                     List<TieziModel> list = new ArrayList<>();
-                    for (Element li : elements) {
+                    for (Element card : cards) {
                         TieziModel tieziModel = new TieziModel();
-                        Elements imgElements = li.getElementsByTag("img");
+                        Elements imgElements = card.getElementsByTag("img");
                         // Cards with an img become type 1 with a cover; all others become type 2
                         // without one.
                         if (!CollectionUtil.isEmpty(imgElements)) {
                             tieziModel.setType(1);
                             tieziModel.setCover("https:" + imgElements.first().attr("src"));
                             Logger.log("test", tieziModel.getCover());
-                            tieziModel.setTitle(li.getElementsByTag("h3").first().getElementsByTag
+                            tieziModel.setTitle(card.getElementsByTag("h3").first().getElementsByTag
                                     ("a").first().text());
                             // attr on Elements returns the value from the first element that has
                             // href, so the url comes from the first link carrying one.
-                            tieziModel.setUrl(li.getElementsByTag("a").attr("href"));
-                            tieziModel.setTime(li.getElementsByClass("ty-card-time").first().text());
+                            tieziModel.setUrl(card.getElementsByTag("a").attr("href"));
+                            tieziModel.setTime(card.getElementsByClass("ty-card-time").first().text());
                             // The category is optional. A card without ty-card-tags keeps the
                             // model's default cate.
-                            if (!CollectionUtil.isEmpty(li.getElementsByClass("ty-card-tags"))) {
-                                tieziModel.setCate(li.getElementsByClass("ty-card-tags").first().text
+                            if (!CollectionUtil.isEmpty(card.getElementsByClass("ty-card-tags"))) {
+                                tieziModel.setCate(card.getElementsByClass("ty-card-tags").first().text
                                         ());
                             }
                         } else { //没有图片
                             tieziModel.setType(2);
-                            tieziModel.setTitle(li.getElementsByTag("a").first().text());
-                            tieziModel.setUrl(li.getElementsByTag("a").attr("href"));
-                            tieziModel.setTime(li.getElementsByClass("ty-card-time").first().text());
-                            if (!CollectionUtil.isEmpty(li.getElementsByClass("ty-card-tags"))) {
-                                tieziModel.setCate(li.getElementsByClass("ty-card-tags").first().text
+                            tieziModel.setTitle(card.getElementsByTag("a").first().text());
+                            tieziModel.setUrl(card.getElementsByTag("a").attr("href"));
+                            tieziModel.setTime(card.getElementsByClass("ty-card-time").first().text());
+                            if (!CollectionUtil.isEmpty(card.getElementsByClass("ty-card-tags"))) {
+                                tieziModel.setCate(card.getElementsByClass("ty-card-tags").first().text
                                         ());
                             }
                         }
