@@ -43,11 +43,11 @@ public class UpPostActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
     target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
     commitView = view;
-    view.setOnClickListener(new ReleasePartyClickListener(this, target));
+    view.setOnClickListener(new UpPostClickListener(this, target));
     // The back arrow has no field here. It is kept only so its listener can be detached later.
     view = Utils.findRequiredView(source, R.id.toolbar_ivBack, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ReleasePartyClickListenerSecond(this, target));
+    view.setOnClickListener(new UpPostClickListener(this, target));
   }
 
   @Override

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to the activity's onViewClicked. The binding is stored but not read
  * here.
  */
-class ReleasePartyClickListener extends DebouncingOnClickListener {
+class UpPostClickListener extends DebouncingOnClickListener {
   final UpPostActivity_ViewBinding binding;
 
   final UpPostActivity activity;
 
-  ReleasePartyClickListener(UpPostActivity_ViewBinding binding,
+  UpPostClickListener(UpPostActivity_ViewBinding binding,
       UpPostActivity activity) {
     super();
     this.binding = binding;

@@ -52,12 +52,12 @@ public class BannerAdapter extends BaseRecyclerAdapter<BannerModel> {
         // Keeping the banner here is what makes the check above skip later setups.
         this.banner = bannerHolder.banner;
 
-        List<Integer> networkImages = new ArrayList<>();
+        List<Integer> localImages = new ArrayList<>();
         // Pages come from one local drawable, not from items. items only decide whether setup
         // runs.
-        networkImages.add(R.drawable.benner);
+        localImages.add(R.drawable.benner);
 
-        banner.setPages(new BannerViewCreator(this), networkImages)
+        banner.setPages(new BannerViewCreator(this), localImages)
                 .setPageIndicator(new int[]{R.drawable.ic_point_diaplay, R.drawable.ic_point_undisplay})
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
 

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +25,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements Filterab
 
     public BaseListAdapter(Context context, List<T> items) {
         this.items = items;
-        SoftReference sr = new SoftReference<>(context);
-        this.context = (this.context = (Context) sr.get());
+        this.context = context;
         this.inflater = LayoutInflater.from(context);
     }
 

@@ -14,7 +14,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import java.util.List;
 
 import jp.melleno.android.guanjiaapp.contract.Destroyable;
-import jp.melleno.android.guanjiaapp.contract.OnDataLoadedListener;
+import jp.melleno.android.guanjiaapp.contract.OnItemClickListener;
 import jp.melleno.android.guanjiaapp.contract.OnItemLongClickListener;
 import jp.melleno.android.guanjiaapp.util.AppUtils;
 
@@ -30,9 +30,9 @@ public abstract class BaseRecyclerAdapter<T> extends DelegateAdapter.Adapter imp
     protected Unbinder binder;
     protected LayoutInflater inflater;
     protected LayoutHelper layoutHelper;
-    protected OnDataLoadedListener clickListener;
+    protected OnItemClickListener clickListener;
     protected View.OnClickListener viewClickListener;
-    protected OnDataLoadedListener itemClickListener;
+    protected OnItemClickListener itemClickListener;
     private boolean destroyed;
     private boolean enabled = true;
     private int index;
@@ -52,7 +52,7 @@ public abstract class BaseRecyclerAdapter<T> extends DelegateAdapter.Adapter imp
         this.longClickListener = longClickListener;
     }
 
-    public void setItemClickListener(OnDataLoadedListener itemClickListener) {
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -141,7 +141,7 @@ public abstract class BaseRecyclerAdapter<T> extends DelegateAdapter.Adapter imp
         return index;
     }
 
-    public void setClickListener(OnDataLoadedListener clickListener) {
+    public void setClickListener(OnItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -40,9 +40,7 @@ public class HomeGridAdapter extends BaseRecyclerAdapter<HomeIconModel> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View itemView = inflater.inflate(R.layout
-                .items_auction_grid, parent, false);
-        return new GridViewHolder(itemView);
+        return new GridViewHolder(inflater.inflate(R.layout.items_auction_grid, parent, false));
     }
 
     @Override

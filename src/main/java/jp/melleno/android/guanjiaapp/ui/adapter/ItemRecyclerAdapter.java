@@ -18,7 +18,7 @@ import jp.melleno.android.guanjiaapp.model.response.PointShopModel;
 import jp.melleno.android.guanjiaapp.util.ImageLoader;
 
 /**
- * One row holding a horizontal list: the items given with setItems2, each an image, its name
+ * One row holding a horizontal list: the items given with setInnerItems, each an image, its name
  * and its count.
  */
 public class ItemRecyclerAdapter extends BaseRecyclerAdapter<PointShopModel> {
@@ -32,7 +32,7 @@ public class ItemRecyclerAdapter extends BaseRecyclerAdapter<PointShopModel> {
     /**
      * Keeps the given list for the inner row; the caller notifies.
      */
-    public void setItems2(List<PointShopModel> items) {
+    public void setInnerItems(List<PointShopModel> items) {
         this.items = items;
     }
 

@@ -61,15 +61,15 @@ public class MsgActivity extends BaseListActivity {
     private List<PointShopModel> messages = new ArrayList<>();
 
     @Override
-    protected void addAdapters(List items) {
+    protected void addAdapters(List adapters) {
         // The adapter is added to the list the base class renders. Later changes to messages are
         // made in place and followed by notifyDataSetChanged.
-        items.add(adapter = new ChattopAdapter(context));
+        adapters.add(adapter = new ChattopAdapter(context));
         adapter.setItems(messages);
     }
 
     @OnClick(R.id.right_click)
-    public void clck() {
+    public void onReportClicked() {
         showLoading("正在提交");
         // handler is created in initView, which has to run before this click can arrive. The
         // report sends nothing; the toast appears after 800 ms.

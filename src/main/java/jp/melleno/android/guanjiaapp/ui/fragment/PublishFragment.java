@@ -13,7 +13,7 @@ import java.util.List;
 
 import jp.melleno.android.guanjiaapp.R;
 import jp.melleno.android.guanjiaapp.contract.ListDataView;
-import jp.melleno.android.guanjiaapp.contract.OnDataLoadedListener;
+import jp.melleno.android.guanjiaapp.contract.OnItemClickListener;
 import jp.melleno.android.guanjiaapp.presenter.PublishPresenter;
 import jp.melleno.android.guanjiaapp.model.response.BallMemberData;
 import jp.melleno.android.guanjiaapp.ui.adapter.GridAdapter;
@@ -23,7 +23,7 @@ import jp.melleno.android.guanjiaapp.ui.fragment.base.BaseListFragment;
  * 发布fragment
  */
 
-public class PublishFragment extends BaseListFragment<PublishPresenter> implements ListDataView, OnDataLoadedListener {
+public class PublishFragment extends BaseListFragment<PublishPresenter> implements ListDataView, OnItemClickListener {
 
     @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;

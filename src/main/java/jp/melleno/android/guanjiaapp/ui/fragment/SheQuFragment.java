@@ -57,7 +57,7 @@ public class SheQuFragment extends BaseListFragment {
         pointShopList.add(new PointShopModel("https://n.sinaimg.cn/sports/transform/282/w650h432/20200219/e1e1-iprtayz8372601.jpg","中超已确定开赛时间?疫情结束前 都只是计划方案","10"));
         pointShopList.add(new PointShopModel("http://k.sinaimg.cn/n/sports/transform/95/w510h385/20200219/a44c-iprtayz7027745.jpg/w300h200f1t0l0q100syf.jpg","穆帅说出一个名字顶替凯恩孙兴慜 全场都笑了","10"));
         // itemAdapter is handed the same list again before it is notified.
-        itemAdapter.setItems2(pointShopList);
+        itemAdapter.setInnerItems(pointShopList);
         itemAdapter.notifyDataSetChanged();
 
         // Refilled in place, not replaced, because tieziAdapter was given this list object in
@@ -102,6 +102,6 @@ public class SheQuFragment extends BaseListFragment {
         adapters.add(itemAdapter=new ItemRecyclerAdapter(context));
         adapters.add(tieziAdapter=new TieziAdapter(context));
         tieziAdapter.setItems(tieziList);
-        itemAdapter.setItems2(pointShopList);
+        itemAdapter.setInnerItems(pointShopList);
     }
 }
