@@ -16,7 +16,6 @@ import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -60,7 +59,6 @@ public class HomeFragment extends BaseFragment {
         List<BannerModel> models = new ArrayList<>();
         models.add(new BannerModel(R.drawable.benner));
 
-        LinearLayoutHelper layoutHelper = new WeakReference<LinearLayoutHelper>(new LinearLayoutHelper()).get();
         bannerAdapter = new BannerAdapter(context);
         bannerAdapter.setItems(models);
         adapters.add(bannerAdapter);
@@ -68,7 +66,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void addIconSections() {
-        String[] iconNames1 = new String[]{
+        String[] toolIconNames = new String[]{
                 "通讯录",
                 "车位管理",
                 "物业报修",
@@ -76,21 +74,21 @@ public class HomeFragment extends BaseFragment {
         };
         addSection("管理工具",false);
         // Names and drawables are paired by index, so both arrays must stay in the same order.
-        addIconGrid(iconNames1, new int[]{R.drawable.icon1, R.drawable.icon2, R.drawable.icon3, R.drawable.icon4});
+        addIconGrid(toolIconNames, new int[]{R.drawable.icon1, R.drawable.icon2, R.drawable.icon3, R.drawable.icon4});
 
-        String[] iconNames2 = new String[]{
+        String[] serviceIconNames = new String[]{
                 "公告管理",
                 "短信群发"
         };
         addSection("服务通知",true);
-        addIconGrid(iconNames2,new int[]{R.drawable.icon5, R.drawable.icon8});
+        addIconGrid(serviceIconNames,new int[]{R.drawable.icon5, R.drawable.icon8});
 
-        String[] iconNames3 = new String[]{
+        String[] securityIconNames = new String[]{
                 "门禁管理",
                 "监控管理",
         };
         addSection("安全管理",true);
-        addIconGrid(iconNames3,new int[]{R.drawable.icon12, R.drawable.icon10});
+        addIconGrid(securityIconNames,new int[]{R.drawable.icon12, R.drawable.icon10});
 
     }
 

@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity {
      * One handler for both agreement links; an id not listed in the switch does nothing.
      */
     @OnClick({R.id.tvSsFile, R.id.tvUserFile})
-    public void onViewClickeda(View view){
+    public void onAgreementClicked(View view){
         switch (view.getId()){
             case R.id.tvSsFile://隐私协议
                 Intent tvSsIntent = new Intent(context, WebActivity2.class);

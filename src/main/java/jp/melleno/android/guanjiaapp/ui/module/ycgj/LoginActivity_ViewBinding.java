@@ -66,21 +66,21 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         // tvSsFile and tvUserFile have no fields; only listeners are bound, and both route to
-        // onViewClickeda, which tells them apart by view id.
-        view = Utils.findRequiredView(source, R.id.tvSsFile, "method 'onViewClickeda'");
+        // onAgreementClicked, which tells them apart by view id.
+        view = Utils.findRequiredView(source, R.id.tvSsFile, "method 'onAgreementClicked'");
         tvSsFileView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClickeda(v);
+                target.onAgreementClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvUserFile, "method 'onViewClickeda'");
+        view = Utils.findRequiredView(source, R.id.tvUserFile, "method 'onAgreementClicked'");
         tvUserFileView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClickeda(v);
+                target.onAgreementClicked(v);
             }
         });
     }

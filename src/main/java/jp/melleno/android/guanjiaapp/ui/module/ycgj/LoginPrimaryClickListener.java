@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The base class drops repeat clicks in quick succession. Both login listeners call
- * onViewClickeda, so it tells them apart only by v.
+ * onAgreementClicked, so it tells them apart only by v.
  */
 class LoginPrimaryClickListener extends DebouncingOnClickListener {
 
@@ -20,7 +20,7 @@ class LoginPrimaryClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View v) {
-        activity.onViewClickeda(v);
+        activity.onAgreementClicked(v);
     }
 
 }

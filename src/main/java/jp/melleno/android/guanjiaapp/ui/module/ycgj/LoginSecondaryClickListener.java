@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as the primary listener: debounced, and it calls onViewClickeda with the clicked view, so
+ * Same as the primary listener: debounced, and it calls onAgreementClicked with the clicked view, so
  * the handler must distinguish by v.
  */
 class LoginSecondaryClickListener extends DebouncingOnClickListener {
@@ -13,14 +13,14 @@ class LoginSecondaryClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginSecondaryClickListener(LoginActivity_ViewBinding acitivityBinding, LoginActivity target) {
-        binding = acitivityBinding;
+    LoginSecondaryClickListener(LoginActivity_ViewBinding activityBinding, LoginActivity target) {
+        binding = activityBinding;
         activity = target;
     }
 
     @Override
     public void doClick(View v) {
-        activity.onViewClickeda(v);
+        activity.onAgreementClicked(v);
     }
 
 }

@@ -49,8 +49,7 @@ public class NewsListPresenter extends BasePresenter<ListDataView> {
                         tiezi.setTitle(title);
                         Elements insideContents = it.getElementsByClass("info");
                         // 没有简介时用标题代替
-                        String content1 = CollectionUtil.isEmpty(insideContents) ? title : insideContents.first().text();
-                        tiezi.setContent(content1);
+                        tiezi.setContent(CollectionUtil.isEmpty(insideContents) ? title : insideContents.first().text());
                         tiezi.setCover("https://www.funwowo.com" + it.getElementsByTag("img").first().attr("src"));
                         // The first span is read as the category and the second as the time, so
                         // span order in the markup matters.
@@ -63,13 +62,13 @@ public class NewsListPresenter extends BasePresenter<ListDataView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(news -> {
-                    ((ListDataView) mView).showList(news);
-                    ((ListDataView) mView).onLoadFinished();
+                    mView.showList(news);
+                    mView.onLoadFinished();
                     onSuccess();
                 }, error -> {
                     error.printStackTrace();
                     onFailure("加载失败");
-                    ((ListDataView) mView).onLoadFinished();
+                    mView.onLoadFinished();
                 })
         );
     }

@@ -15,8 +15,8 @@ class SideBarLetterListener implements WaveSideBarView.OnSelectIndexItemListener
     public void onSelectIndexItem(String index) {
         // Scroll to the first contact whose index letter matches the touched one
         for (int i = 0; i < owner.filteredContacts.size(); i++) {
-            // Entries must be Contact with a non-null letter, or the cast or equals throws.
-            String letter = ((Contact) owner.filteredContacts.get(i)).getLetter();
+            // Entries must have a non-null letter, or equals throws.
+            String letter = owner.filteredContacts.get(i).getLetter();
 
             // Only the first match is used. A letter with no match leaves the list unscrolled.
             if (letter.equals(index)) {
