@@ -98,15 +98,15 @@ public class AddRecordActivity extends AppCompatActivity implements View.OnClick
         findViewById(R.id.keyboard_eight).setOnClickListener(this);
         findViewById(R.id.keyboard_nine).setOnClickListener(this);
         findViewById(R.id.keyboard_zero).setOnClickListener(this);
-        amountText = (TextView) findViewById(R.id.textView_amount);
-        remarkEdit = (EditText) findViewById(R.id.editText);
+        amountText = findViewById(R.id.textView_amount);
+        remarkEdit = findViewById(R.id.editText);
         // The remark starts as the initial category name. onCategorySelected overwrites it.
         remarkEdit.setText(initialCategory);
         bindBackspace();
         bindDone();
         bindDotKey();
         bindTypeToggle();
-        categoryList = (RecyclerView)findViewById(R.id.recyclerView);
+        categoryList = findViewById(R.id.recyclerView);
         categoryAdapter = new CategoryAdapter(this);
         categoryList.setAdapter(categoryAdapter);
         categoryList.setLayoutManager(new GridLayoutManager(this,4));

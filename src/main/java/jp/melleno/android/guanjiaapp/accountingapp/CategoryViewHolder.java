@@ -17,8 +17,8 @@ class CategoryViewHolder extends RecyclerView.ViewHolder {
     RelativeLayout cellBackground;
     public CategoryViewHolder(View itemView) {
         super(itemView);
-        cellBackground = (RelativeLayout) itemView.findViewById(R.id.cell_background);
-        icon = (ImageView) itemView.findViewById(R.id.imageView_category);
-        label = (TextView) itemView.findViewById(R.id.textView_category);
+        cellBackground = itemView.findViewById(R.id.cell_background);
+        icon = itemView.findViewById(R.id.imageView_category);
+        label = itemView.findViewById(R.id.textView_category);
     }
 }

@@ -45,8 +45,8 @@ public class DayRecordFragment extends Fragment implements AdapterView.OnItemLon
     }
 
     private void initViews() {
-        dayText = (TextView) rootView.findViewById(R.id.day_text);
-        listView = (ListView) rootView.findViewById(R.id.listView);
+        dayText = rootView.findViewById(R.id.day_text);
+        listView = rootView.findViewById(R.id.listView);
         dayText.setText(day);
         adapter = new RecordListAdapter(getContext());
         adapter.setRecords(records);

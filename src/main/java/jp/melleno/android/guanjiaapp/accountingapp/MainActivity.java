@@ -52,10 +52,10 @@ public class MainActivity extends AppCompatActivity implements ViewPager.OnPageC
         setContentView(R.layout.activity_main_new);
         // Initialised before the pager and its day pages are created.
         AccountManager.getInstance().init(getApplicationContext());
-        amountText = (TickerView) findViewById(R.id.amount_text);
+        amountText = findViewById(R.id.amount_text);
         amountText.setCharacterLists(com.robinhood.ticker.TickerUtils.provideNumberList());
-        dateText = (TextView) findViewById(R.id.date_text);
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        dateText = findViewById(R.id.date_text);
+        viewPager = findViewById(R.id.view_pager);
         pagerAdapter = new RecordPagerAdapter(getSupportFragmentManager());
         pagerAdapter.notifyDataSetChanged();
         viewPager.setAdapter(pagerAdapter);

@@ -18,10 +18,10 @@ class RecordViewHolder {
     TextView amount;
 
     RecordViewHolder(View itemView, Record record) {
-        icon = (ImageView) itemView.findViewById(R.id.imageView_category);
-        category = (TextView) itemView.findViewById(R.id.textView_category);
-        remark = (TextView) itemView.findViewById(R.id.textView_remark);
-        amount = (TextView) itemView.findViewById(R.id.textView_amount);
+        icon = itemView.findViewById(R.id.imageView_category);
+        category = itemView.findViewById(R.id.textView_category);
+        remark = itemView.findViewById(R.id.textView_remark);
+        amount = itemView.findViewById(R.id.textView_amount);
         bind(record);
     }
 

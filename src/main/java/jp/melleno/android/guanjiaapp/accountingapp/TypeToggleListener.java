@@ -17,7 +17,7 @@ class TypeToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextView toggle = (TextView) activity.findViewById(R.id.keyboard_type);
+        TextView toggle = activity.findViewById(R.id.keyboard_type);
         if (activity.recordType ==Record.RecordType.RECORD_TYPE_EXPENSE) {
             activity.recordType = Record.RecordType.RECORD_TYPE_INCOME;
             toggle.setText("切换/收入");

@@ -21,10 +21,10 @@ public class ConfirmDialog extends Dialog {
     public ConfirmDialog(@NonNull Context context) {
         super(context);
         setContentView(R.layout.dialog_confirm);
-        titleText = (TextView) findViewById(R.id.tvDialogTitle);
-        contentText = (TextView) findViewById(R.id.tvDialogContent);
-        confirmButton = (TextView) findViewById(R.id.tvDialogConfirm);
-        cancelButton = (TextView) findViewById(R.id.tvDialogCancel);
+        titleText = findViewById(R.id.tvDialogTitle);
+        contentText = findViewById(R.id.tvDialogContent);
+        confirmButton = findViewById(R.id.tvDialogConfirm);
+        cancelButton = findViewById(R.id.tvDialogCancel);
     }
 
     public void setTitleText(String title) {

@@ -23,7 +23,7 @@ public class FitNotchtopBar extends LinearLayout {
         typedArray.recycle();
         // Inflate the optional content layout given in the XML attribute
         if (resourceId != -1) {
-            this.notchStub = (ViewStub) findViewById(R.id.view_stub);
+            this.notchStub = findViewById(R.id.view_stub);
             this.notchStub.setLayoutResource(resourceId);
             this.notchStub.inflate();
         }

@@ -128,10 +128,10 @@ public class UpdateDialog extends Dialog {
 
     private void initViews() {
         setContentView(R.layout.dialog_app_update);
-        cancelButton = (TextView) findViewById(R.id.tv_cancel);
-        confirmButton = (TextView) findViewById(R.id.tv_sure);
-        progressText = (TextView) findViewById(R.id.subTv);
-        contentText = (TextView) findViewById(R.id.contentTv);
+        cancelButton = findViewById(R.id.tv_cancel);
+        confirmButton = findViewById(R.id.tv_sure);
+        progressText = findViewById(R.id.subTv);
+        contentText = findViewById(R.id.contentTv);
         // Default wiring: confirm starts a download. startDownload and showDownloadingState later
         // replace the confirm listener.
         cancelButton.setOnClickListener(new DialogCancelListener(this));

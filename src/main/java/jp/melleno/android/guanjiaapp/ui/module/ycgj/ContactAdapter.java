@@ -25,24 +25,23 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     }
 
     @Override
-    public void onBindViewHolder(ContactViewHolder contactVH, int i) {
-        Contact contact = this.contacts.get(i);
+    public void onBindViewHolder(ContactViewHolder contactVH, int position) {
+        Contact contact = this.contacts.get(position);
         // Show the index header only for the first contact of each group
-        if (i == 0 || !this.contacts.get(i - 1).getIndex().equals(contact.getIndex())) {
-            // 0 and 8 are View.VISIBLE and View.GONE. GONE also removes the header's space on rows
-            // that continue a group.
-            contactVH.indexText.setVisibility(0);
+        if (position == 0 || !this.contacts.get(position - 1).getIndex().equals(contact.getIndex())) {
+            // GONE also removes the header's space on rows that continue a group.
+            contactVH.indexText.setVisibility(View.VISIBLE);
             contactVH.indexText.setText(contact.getIndex());
         } else {
-            contactVH.indexText.setVisibility(8);
+            contactVH.indexText.setVisibility(View.GONE);
         }
         contactVH.nameText.setText(contact.getName());
         // Name and mobile are read from the list at click time, not bind time, and passed to
         // ContactDetailActivity under the keys "name" and "mobile".
         contactVH.itemView.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            bundle.putString("name", contacts.get(i).getName());
-            bundle.putString("mobile", contacts.get(i).getMobile());
+            bundle.putString("name", contacts.get(position).getName());
+            bundle.putString("mobile", contacts.get(position).getMobile());
             ActivityNavigator.startActivity(view.getContext(), ContactDetailActivity.class, bundle);
         });
     }
@@ -55,9 +54,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     }
 
     @Override
-    public ContactViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layaout_item_contacts, viewGroup, false);
-        return new ContactViewHolder(inflate);
+    public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ContactViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layaout_item_contacts, parent, false));
     }
 
     class ContactViewHolder extends RecyclerView.ViewHolder {
@@ -67,9 +65,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
 
         ContactViewHolder(View view) {
             super(view);
-            indexText = (TextView) view.findViewById(R.id.tv_index);
-            avatarView = (ImageView) view.findViewById(R.id.iv_avatar);
-            nameText = (TextView) view.findViewById(R.id.tv_name);
+            indexText = view.findViewById(R.id.tv_index);
+            avatarView = view.findViewById(R.id.iv_avatar);
+            nameText = view.findViewById(R.id.tv_name);
         }
     }
 }

@@ -24,7 +24,7 @@ public class ContactFragment extends BaseFragment {
     private void setupViews() {
         adapter = new ContactAdapter(filteredContacts);
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.main_recycler);
+        recyclerView = rootView.findViewById(R.id.main_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         StickyHeaderDecoration decoration = new StickyHeaderDecoration();
         decoration.setCallback(1, new AcceptAllFilter(this));
@@ -32,9 +32,9 @@ public class ContactFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
 
-        sideBar = (WaveSideBarView) rootView.findViewById(R.id.main_side_bar);
+        sideBar = rootView.findViewById(R.id.main_side_bar);
         sideBar.setOnSelectIndexItemListener(new SideBarLetterListener(this));
-        searchEdit = (SearchEditText) rootView.findViewById(R.id.main_search);
+        searchEdit = rootView.findViewById(R.id.main_search);
         searchEdit.addTextChangedListener(new SearchTextWatcher(this));
     }
 

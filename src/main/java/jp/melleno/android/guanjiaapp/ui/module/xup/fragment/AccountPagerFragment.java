@@ -51,11 +51,11 @@ public class AccountPagerFragment extends BaseFragment implements ViewPager.OnPa
         AccountManager.getInstance().init(activity.getApplicationContext());
         AccountManager.getInstance().accountFragment = this;
 
-        amountText = (TickerView) rootView.findViewById(R.id.amount_text);
+        amountText = rootView.findViewById(R.id.amount_text);
         amountText.setCharacterLists(TickerUtils.provideNumberList());
-        dateText = (TextView) rootView.findViewById(R.id.date_text);
+        dateText = rootView.findViewById(R.id.date_text);
 
-        viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+        viewPager = rootView.findViewById(R.id.view_pager);
 
         pagerAdapter = new RecordPagerAdapter(getChildFragmentManager());
         pagerAdapter.notifyDataSetChanged();
