@@ -42,8 +42,8 @@ public class BannerAdapter extends BaseRecyclerAdapter<BannerModel> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerHolder bannerHolder = (BannerHolder) holder;
-        // Setup runs only once, and only when items is set and non-empty. Later binds call startTurning() on
-        // the kept banner and return without setting pages again.
+        // Setup runs only once, and only when items is set and non-empty. Later binds call
+        // startTurning() on the kept banner and return without setting pages again.
         if (items == null || items.size() == 0 || banner != null) {
             if (banner != null)
                 banner.startTurning();
